@@ -1,0 +1,85 @@
+package com.lorbelor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lorbelor.R;
+
+/**
+ * Typed holder for the views of activity_delivery_home. Instances come from inflate or bind
+ * because the constructor is protected.
+ */
+public abstract class ActivityDeliveryHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final LoaderBinding lottie;
+
+  @NonNull
+  public final NavigationView navView;
+
+  /**
+   * The subclass passes 1 for _localFieldCount: the included loader is the only observed field.
+   */
+  protected ActivityDeliveryHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, DrawerLayout drawerLayout, LoaderBinding lottie,
+      NavigationView navView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.drawerLayout = drawerLayout;
+    this.lottie = lottie;
+    // Without this registration, rebind requests from the loader would not reach this binding.
+    setContainedBinding(this.lottie);
+    this.navView = navView;
+  }
+
+  @NonNull
+  public static ActivityDeliveryHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDeliveryHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true adds the new view to root. False only borrows root's layout params.
+    return ViewDataBinding.<ActivityDeliveryHomeBinding>inflateInternal(inflater, R.layout.activity_delivery_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDeliveryHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDeliveryHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, the view's layout params are set only once it is added somewhere.
+    return ViewDataBinding.<ActivityDeliveryHomeBinding>inflateInternal(inflater, R.layout.activity_delivery_home, null, false, component);
+  }
+
+  public static ActivityDeliveryHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDeliveryHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    // Expects the root view of activity_delivery_home.
+    return (ActivityDeliveryHomeBinding)bind(component, view, R.layout.activity_delivery_home);
+  }
+}

@@ -1,0 +1,43 @@
+package com.lorbelor.ui.Bookings
+
+import com.lorbelor.di.DataManager
+import com.lorbelor.ui.base.BasePresenter
+import com.lorbelor.utils.Constants
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.schedulers.IoScheduler
+import javax.inject.Inject
+
+class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: DataManager) :
+    BasePresenter<V>(), BookingMvpPresenter<V> {
+    lateinit var dataManager: DataManager
+
+    init {
+        this.dataManager = dataManager
+    }
+
+    /**
+     * Progress is shown before the request and hidden in both callbacks.
+     */
+    override fun getBookings(page :Int,bookingID :Int) {
+        mvpView!!.showProgress(true)
+
+        // The stored token goes in as a Bearer header. Note the API takes bookingID before page.
+        // The call runs on IO, and results return on the main thread because the callbacks touch
+        // views.
+        dataManager.getINetworkApi().getBookings("Bearer ${dataManager.getSharedPrefsHelper().retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
+            .subscribeOn(IoScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { bookings ->
+                mvpView!!.showProgress(false)
+                mvpView!!.onSuccess(bookings)
+            }, Consumer {error ->
+                mvpView?.showProgress(false)
+                // The view is told only when getErrorMessage returns non-null.
+                getErrorMessage(error)?.let {
+                    mvpView?.onError(it)
+                }
+            })
+    }
+
+}

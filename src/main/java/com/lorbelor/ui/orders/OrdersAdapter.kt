@@ -1,0 +1,74 @@
+package com.lorbelor.ui.orders
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorbelor.databinding.ItemOrderBinding
+import com.lorbelor.models.mybookings.Data
+import com.lorbelor.utils.Constants
+import com.lorbelor.utils.UtilsFile
+
+class OrdersAdapter(val context: Context) :
+    RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
+    var data: MutableList<Data> = ArrayList()
+    /**
+     * Appends to the existing items without notifying the adapter; call clearBookings first to
+     * replace the list.
+     */
+    fun addBookings(data: List<Data>) {
+        this.data.addAll(data)
+    }
+
+    fun clearBookings() {
+        data.clear()
+    }
+
+    class OrderViewHolder(var mbinding: ItemOrderBinding) :
+        RecyclerView.ViewHolder(mbinding.root) {
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+        val binding = ItemOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return OrderViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
+        holder.mbinding.tvDateTime.text =
+            UtilsFile.convertDate(data[position]?.getCreated_at())
+        // Pickup and drop-off times are converted only when the value is non-null.
+        if (data[position].getRideStartDateTime() != null)
+            holder.mbinding.tvPickupTime.text =
+                UtilsFile.convertDate(data[position].getRideStartDateTime())
+
+        if (data[position].getRideEndDateTime() != null)
+            holder.mbinding.tvDropOffTime.text =
+                UtilsFile.convertDate(data[position]?.getRideEndDateTime())
+
+        holder.mbinding.tvPickupLocation.text = data[position]?.getPickupAddress()
+        holder.mbinding.tvDropOffLocation.text = data[position]?.getDestinationAddress()
+        // A fare of 12 prints as "12.0" followed by Constants.CURRENCY.
+        holder.mbinding.tvTotalFare.text =
+            data[position]?.getFinalTripCost()?.toDouble().toString() + Constants.CURRENCY
+        holder.mbinding.tvTimeCurrent.text =
+            data[position]?.getFinalTime().toString() + " mins"
+        holder.mbinding.tvBookingId.text = data[position]?.getRequestId().toString()
+        // When the final time is missing, the duration shows "00".
+        if (data[position].getFinalTime() == null)
+            holder.mbinding.tvDuration.text = "00"
+        else
+            holder.mbinding.tvDuration.text = data[position]?.getFinalTime()
+
+        // The English car name is used when the app language is English, and the Arabic name
+        // otherwise.
+        if (UtilsFile.isEnglish(context))
+            holder.mbinding.tvCarType.text = data[position]?.getCarName()
+        else
+            holder.mbinding.tvCarType.text = data[position]?.getArabicName()
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.lorbelor.ui.splash.mvp
+
+import com.lorbelor.di.DataManager
+import com.lorbelor.models.IpAddressResponse
+import com.lorbelor.ui.base.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.schedulers.IoScheduler
+import javax.inject.Inject
+
+class SplashPresenter<V : SplashMvpView> @Inject internal constructor(
+  var dataManager: DataManager
+) : BasePresenter<V>(), SplashMvpPresenter<V> {
+
+  override fun ipCheck() {
+    getMvpView()?.showProgress(true)
+    // The request runs on an IO scheduler, and both callbacks run on the main thread, so they may
+    // update views.
+    dataManager.getINetworkApi().checkIPAddress("http://ip-api.com/json").subscribeOn(IoScheduler())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(Consumer<IpAddressResponse> { response ->
+        getMvpView()!!.showProgress(false)
+        getMvpView()!!.onIpCheckResponse(response)
+      }, Consumer<Throwable> { e ->
+        getMvpView()?.showProgress(false)
+        val errorMessage = getErrorMessage(e)
+        // An error with no message only hides the progress indicator; nothing else is shown.
+        if (errorMessage != null) {
+          getMvpView()?.onError(errorMessage)
+        }
+      })
+  }
+
+
+}
