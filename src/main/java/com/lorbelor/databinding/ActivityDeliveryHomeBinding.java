@@ -7,12 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorbelor.R;
+import com.lorbelor.utils.MunrahTextView;
 
 /**
  * Typed holder for the views of activity_delivery_home. Instances come from inflate or bind
@@ -20,10 +22,22 @@ import com.lorbelor.R;
  */
 public abstract class ActivityDeliveryHomeBinding extends ViewDataBinding {
   @NonNull
+  public final MunrahTextView arabic;
+
+  @NonNull
+  public final MunrahTextView cancelAction;
+
+  @NonNull
   public final FrameLayout container;
 
   @NonNull
   public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final MunrahTextView english;
+
+  @NonNull
+  public final CardView languageSheet;
 
   @NonNull
   public final LoaderBinding lottie;
@@ -31,19 +45,28 @@ public abstract class ActivityDeliveryHomeBinding extends ViewDataBinding {
   @NonNull
   public final NavigationView navView;
 
+  @NonNull
+  public final MunrahTextView urdu;
+
   /**
    * The subclass passes 1 for _localFieldCount: the included loader is the only observed field.
    */
   protected ActivityDeliveryHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, DrawerLayout drawerLayout, LoaderBinding lottie,
-      NavigationView navView) {
+      MunrahTextView arabic, MunrahTextView cancelAction, FrameLayout container,
+      DrawerLayout drawerLayout, MunrahTextView english, CardView languageSheet, LoaderBinding lottie,
+      NavigationView navView, MunrahTextView urdu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arabic = arabic;
+    this.cancelAction = cancelAction;
     this.container = container;
     this.drawerLayout = drawerLayout;
+    this.english = english;
+    this.languageSheet = languageSheet;
     this.lottie = lottie;
     // Without this registration, rebind requests from the loader would not reach this binding.
     setContainedBinding(this.lottie);
     this.navView = navView;
+    this.urdu = urdu;
   }
 
   @NonNull

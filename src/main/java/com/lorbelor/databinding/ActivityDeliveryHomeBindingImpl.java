@@ -19,8 +19,9 @@ public class ActivityDeliveryHomeBindingImpl extends ActivityDeliveryHomeBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 5 slots: 0 root, 1 loader include, then 2 drawer_layout, 3 container and 4 nav_view.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // 10 slots: 0 root, 1 loader include, then 2 drawer_layout, 3 container, 4 nav_view and 5
+        // to 9 the language sheet.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"loader"},
             new int[] {1},
@@ -31,21 +32,31 @@ public class ActivityDeliveryHomeBindingImpl extends ActivityDeliveryHomeBinding
         // FrameLayout, so the layout's container must be one.
         sViewsWithIds.put(com.google.android.material.R.id.container, 3);
         sViewsWithIds.put(com.lorbelor.R.id.nav_view, 4);
+        sViewsWithIds.put(com.lorbelor.R.id.languageSheet, 5);
+        sViewsWithIds.put(com.lorbelor.R.id.english, 6);
+        sViewsWithIds.put(com.lorbelor.R.id.urdu, 7);
+        sViewsWithIds.put(com.lorbelor.R.id.arabic, 8);
+        sViewsWithIds.put(com.lorbelor.R.id.cancel_action, 9);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityDeliveryHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fills all 5 slots in one walk of the view tree.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Fills all 10 slots in one walk of the view tree.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDeliveryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the loader, at local id 0.
         super(bindingComponent, root, 1
+            , (com.lorbelor.utils.MunrahTextView) bindings[8]
+            , (com.lorbelor.utils.MunrahTextView) bindings[9]
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[2]
+            , (com.lorbelor.utils.MunrahTextView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[5]
             , (com.lorbelor.databinding.LoaderBinding) bindings[1]
             , (com.google.android.material.navigation.NavigationView) bindings[4]
+            , (com.lorbelor.utils.MunrahTextView) bindings[7]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Drops the layout tag once the views are mapped; setRootTag then ties root to this

@@ -37,7 +37,7 @@ public class FragmentBookingsBindingImpl extends FragmentBookingsBinding  {
         sViewsWithIds.put(R.id.guidline2, 3);
         sViewsWithIds.put(R.id.guideline3, 4);
         sViewsWithIds.put(R.id.imageView, 5);
-        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.ivBack, 6);
         sViewsWithIds.put(R.id.munrahTextView, 7);
         sViewsWithIds.put(R.id.btPrevious, 8);
         sViewsWithIds.put(R.id.btCanceled, 9);

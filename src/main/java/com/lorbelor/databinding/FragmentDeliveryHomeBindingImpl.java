@@ -41,9 +41,9 @@ public class FragmentDeliveryHomeBindingImpl extends FragmentDeliveryHomeBinding
         sViewsWithIds.put(R.id.mapView, 7);
         sViewsWithIds.put(R.id.helperView, 8);
         sViewsWithIds.put(R.id.mapOverlayView, 9);
-        sViewsWithIds.put(R.id.iv_side_menu, 10);
-        sViewsWithIds.put(R.id.tv_loc_off, 11);
-        sViewsWithIds.put(R.id.tv_turn_loc_on, 12);
+        sViewsWithIds.put(R.id.ivSideMenu, 10);
+        sViewsWithIds.put(R.id.tvLocOff, 11);
+        sViewsWithIds.put(R.id.tvTurnLocOn, 12);
         sViewsWithIds.put(R.id.locationmarker, 13);
         sViewsWithIds.put(R.id.btConfirm, 14);
     }

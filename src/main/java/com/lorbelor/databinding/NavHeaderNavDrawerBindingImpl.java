@@ -34,7 +34,7 @@ public class NavHeaderNavDrawerBindingImpl extends NavHeaderNavDrawerBinding {
         sIncludes = null;
         // Maps each view id to its slot. Slot 0 is the root, so these slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivUserImage, 1);
+        sViewsWithIds.put(R.id.iv_user_image, 1);
         sViewsWithIds.put(R.id.tvWelcome, 2);
         sViewsWithIds.put(R.id.tvName, 3);
         sViewsWithIds.put(R.id.tvPhone, 4);

@@ -12,6 +12,15 @@ object Endpoints {
      */
     var BASE_URL: String = "https://ride-service.example/app/api/"
 
+    /** The base URL SplashActivity switches to when the IP lookup answers "SD". */
+    var SUDAN_BASE_URL: String = "https://backend.example/sudan/api/"
+
+    /** The IP lookup SplashPresenter calls. */
+    var IP_LOOKUP_URL: String = "http://ip-api.com/json"
+
+    /** The PubNub origin (host[:port]) Comunication connects to; null keeps the library's own. */
+    var PUBNUB_ORIGIN: String? = null
+
 
     const val AUTH_ME: String = "client/me"
     const val LOGIN = "client/auth/login"
@@ -30,7 +39,7 @@ object Endpoints {
     const val RATING_REVIEW: String = "client/ratingAndReview"
     const val WALLET: String = "client/getPassengerWallet"
 
-    const val ESTIMATES: String =
+    var ESTIMATES: String =
         "https://maps.googleapis.com/maps/api/distancematrix/json?origins=%s&destinations=%s&departure_time=now&key=YOUR_GOOGLE_MAPS_API_KEY"
 
     const val CREATE_BOOKING: String = "client/createBooking"

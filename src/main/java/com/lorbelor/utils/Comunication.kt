@@ -1,6 +1,7 @@
 package com.lorbelor.utils
 
 import com.google.android.gms.maps.model.LatLng
+import com.lorbelor.network.Endpoints
 import com.google.gson.JsonObject
 import com.lorbelor.models.RealTimeDrivers
 import com.pubnub.api.PNConfiguration
@@ -80,6 +81,7 @@ class Comunication(val pubnubcallback : PubnubCallbacks) : SubscribeCallback() {
         val pnConfiguration = PNConfiguration()
         pnConfiguration.publishKey = "YOUR_PUBNUB_PUBLISH_KEY"
         pnConfiguration.subscribeKey = "YOUR_PUBNUB_SUBSCRIBE_KEY"
+        Endpoints.PUBNUB_ORIGIN?.let { pnConfiguration.origin = it; pnConfiguration.isSecure = false }
         pubnub = PubNub(pnConfiguration)
         // Every subscription on this client now reports to status, message and presence above.
         pubnub.addListener(this)

@@ -20,7 +20,7 @@ constructor(private var preferences: SharedPreferences?) {
         preferences!!.edit().putString(key.toString(), Gson().toJson(o)).apply()
     }
 
-    fun retrieve(key: Constants.PersistenceKey): String? {
+    fun retrieve(key: Constants.PersistenceKey): String {
         // A missing key yields an empty string, not null.
         return preferences!!.getString(key.toString(), "")
     }

@@ -1,10 +1,12 @@
 package com.lorbelor.models.cars
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null, unlike the nullable order and cancel models.
  */
 data class CarType(
-    val Counterprice: Double,
+    @SerializedName("Counterprice") val counterprice: Double,
     val arabicName: String,
     val carImage: String,
     val carName: String,

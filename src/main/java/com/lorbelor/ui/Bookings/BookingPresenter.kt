@@ -25,7 +25,7 @@ class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: Data
         // The stored token goes in as a Bearer header. Note the API takes bookingID before page.
         // The call runs on IO, and results return on the main thread because the callbacks touch
         // views.
-        dataManager.getINetworkApi().getBookings("Bearer ${dataManager.getSharedPrefsHelper().retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
+        dataManager.iNetworkApi.getBookings("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
             .subscribeOn(IoScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { bookings ->

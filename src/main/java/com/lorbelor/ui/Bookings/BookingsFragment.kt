@@ -120,7 +120,7 @@ class BookingsFragment : BaseFragment<FragmentBookingsBinding>(), BookingMvpView
 
     override fun initView() {
 
-        (activity?.application as AldariaApp).getApplicationComponent().inject(this)
+        (activity?.application as AldariaApp).applicationComponent.inject(this)
         dataBinding.ivBack.setOnClickListener(this)
         dataBinding.btCanceled.setOnClickListener(this)
         dataBinding.btPrevious.setOnClickListener(this)

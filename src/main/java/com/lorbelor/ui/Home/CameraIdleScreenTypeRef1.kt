@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer
 internal class CameraIdleScreenTypeRef1(fragment: HomeFragment)
     : MutablePropertyReference0(fragment) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "screenType"
     }
 

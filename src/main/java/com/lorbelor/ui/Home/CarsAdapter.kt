@@ -90,11 +90,11 @@ class CarsAdapter(val context: Context, val listener: CarItemClickListener) : Re
         // 32.5.
         val cost = cars[position].counterprice + timeFare + distanceFare
         if (storeinfo) {
-            RideState.setDistance( Math.round(km/1000).toString())
+            RideState.distance = Math.round(km/1000).toString()
 
-            RideState.setTime(Math.round(seconds/60).toString())
+            RideState.time = Math.round(seconds/60).toString()
 
-            RideState.setTotalFare(cost)
+            RideState.totalFare = cost
         }
 
         return cost

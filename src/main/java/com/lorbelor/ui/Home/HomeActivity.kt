@@ -150,14 +150,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
 
         findViewById<DrawerLayout>(R.id.drawerLayout).drawerElevation = 0f;
         findViewById<DrawerLayout>(R.id.drawerLayout).addDrawerListener(toggle)
-        getDataBinding().navView.setNavigationItemSelectedListener(this)
+        dataBinding.navView.setNavigationItemSelectedListener(this)
 
         findViewById<MunrahTextView>(R.id.english).setOnClickListener(this)
         findViewById<MunrahTextView>(R.id.urdu).setOnClickListener(this)
         findViewById<MunrahTextView>(R.id.arabic).setOnClickListener(this)
         findViewById<MunrahTextView>(R.id.cancel_action).setOnClickListener(this)
 
-        getDataBinding().navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image).setOnClickListener(this)
+        dataBinding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image).setOnClickListener(this)
 
     }
 
@@ -309,7 +309,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
                             .load(t.imageUrl)
                             .apply(UtilsFile.getRequestOptions())
                             .centerCrop()
-                            .into(getDataBinding().navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))
+                            .into(dataBinding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))
                 }
             ) { throwable ->
                 showProgress(false)
@@ -327,11 +327,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
      */
     fun showProgress(show: Boolean) {
         if (show) {
-            getDataBinding().lottie.animationView.visibility = View.VISIBLE
-            getDataBinding().lottie.animationView.playAnimation()
+            dataBinding.lottie.animationView.visibility = View.VISIBLE
+            dataBinding.lottie.animationView.playAnimation()
         } else {
-            getDataBinding().lottie.animationView.clearAnimation()
-            getDataBinding().lottie.animationView.visibility = View.GONE
+            dataBinding.lottie.animationView.clearAnimation()
+            dataBinding.lottie.animationView.visibility = View.GONE
         }
     }
 
@@ -339,14 +339,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         user::profileImage.let {
             Glide.with(this)
                     .load(user?.profileImage)
-                    .apply(Constants.getRequestOptions())
+                    .apply(Constants.requestOptions)
                     .circleCrop()
-                    .into(getDataBinding().navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))
+                    .into(dataBinding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))
         }
 
 
-        getDataBinding().navView.getHeaderView(0).findViewById<MunrahTextView>(R.id.tvName).text = user?.name
-        getDataBinding().navView.getHeaderView(0).findViewById<MunrahTextView>(R.id.tvPhone).text = user?.mobile
+        dataBinding.navView.getHeaderView(0).findViewById<MunrahTextView>(R.id.tvName).text = user?.name
+        dataBinding.navView.getHeaderView(0).findViewById<MunrahTextView>(R.id.tvPhone).text = user?.mobile
     }
 
     fun openChooser(requestCode: Int) {

@@ -183,11 +183,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             if (::screenType.isInitialized && screenType == ScreenType.PICKUP) {
                 resultData.getString("com.aldaria.app.LOCATION_LANG").toString() == "ar"
                 // The result bundle must carry RESULT_DATA_KEY, otherwise the !! throws.
-                RideState.setPickupLocation(resultData.getString("com.aldaria.app.RESULT_DATA_KEY")!!)
-                dataBinding.pickDropContent.tvPickup.text = RideState.getPickupLocation()
+                RideState.pickupLocation = resultData.getString("com.aldaria.app.RESULT_DATA_KEY")!!
+                dataBinding.pickDropContent.tvPickup.text = RideState.pickupLocation
             } else if (::screenType.isInitialized && screenType == ScreenType.DROP_OFF) {
-                RideState.setDropOffLocation(resultData.getString("com.aldaria.app.RESULT_DATA_KEY")!!)
-                dataBinding.pickDropContent.tvDropOff.text = RideState.getDropOffLocation()
+                RideState.dropOffLocation = resultData.getString("com.aldaria.app.RESULT_DATA_KEY")!!
+                dataBinding.pickDropContent.tvDropOff.text = RideState.dropOffLocation
 
             }
 
@@ -203,8 +203,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
 
         val mapViewC = requireView().findViewById<CustomMapView>(R.id.mapView)
         mapViewC?.onCreate(savedInstanceState)
-        (activity?.application as AldariaApp).getApplicationComponent()
-            .inject<HomeFragmentMvpView>(this)
+        (activity?.application as AldariaApp).applicationComponent
+            .inject(this)
 
         // Attached right after injection, since presenter is a lateinit filled in by inject.
         presenter.onAttach(this)
@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         timerResponseDriver = Timer()
         // The first run is immediate. Later runs follow every 11 s until timerResponseDriver is
         // cancelled.
-        timerResponseDriver.scheduleAtFixedRate(ShowWaitingTask(this,rideCounter,requestId), 0, 11000)
+        timerResponseDriver.scheduleAtFixedRate(ShowWaitingTimerTask(this,rideCounter,requestId), 0, 11000)
 
     }
 
@@ -323,8 +323,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         }
         // LatLng(0.0, 0.0) is the "not set" value for RideState points. A point exactly at 0,0 is
         // treated as unset.
-        if (RideState.getPickupLatLng() != LatLng(0.0, 0.0)) {
-            mMapsController.animateZoomInCamera(RideState.getPickupLatLng())
+        if (RideState.pickupLatLng != LatLng(0.0, 0.0)) {
+            mMapsController.animateZoomInCamera(RideState.pickupLatLng)
             screenType = ScreenType.PICKUP
         }
         hideConfirmRiderSheet()
@@ -438,7 +438,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
      * leaves the screen unchanged.
      */
     fun dropOffSelection() {
-        if (RideState.getPickupLocation() == null || RideState.getPickupLocation()!!
+        if (RideState.pickupLocation == null || RideState.pickupLocation!!
                 .isEmpty()
         ) {
             RideState.showToast(context!!, getString(R.string.select_pickup_location))
@@ -446,7 +446,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         }
         requireView()
             .findViewById<MunrahTextView>(R.id.tvPickup).text =
-            RideState.getPickupLocation()
+            RideState.pickupLocation
 
         requireView().findViewById<View>(R.id.viewWaiting).visibility = View.GONE
 
@@ -457,8 +457,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         // Clears any car-selection route, so returning from CAR_SELECTION starts from a bare map.
         mMapsController.clearMarkersAndRoute()
 
-        if (RideState.getDropoffLatLng() != LatLng(0.0, 0.0)) {
-            mMapsController.animateZoomInCamera(RideState.getDropoffLatLng())
+        if (RideState.dropoffLatLng != LatLng(0.0, 0.0)) {
+            mMapsController.animateZoomInCamera(RideState.dropoffLatLng)
         }
         requireView().findViewById<Button>(R.id.btConfirm).visibility = View.VISIBLE
         requireView().findViewById<ImageView>(R.id.locationmarker).visibility =
@@ -481,7 +481,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
      * pickup-to-drop route and asks for estimates, which fill the car list in onEstimatesReceived.
      */
     fun carSelection() {
-        if (RideState.getDropOffLocation() == null || RideState.getDropOffLocation()!!
+        if (RideState.dropOffLocation == null || RideState.dropOffLocation!!
                 .isEmpty()
         ) {
             RideState.showToast(context!!, getString(R.string.select_drop_location))
@@ -491,7 +491,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         mMapsController.clearMarkers()
         mMapsController.clearMarkersAndRoute()
         requireView().findViewById<ImageView>(R.id.locationmarker).visibility = View.GONE
-        getRoute(RideState.getPickupLatLng(), RideState.getDropoffLatLng(), false)
+        getRoute(RideState.pickupLatLng, RideState.dropoffLatLng, false)
         presenter.getRouteEstimates(RideState)
 
         requireView().findViewById<View>(R.id.viewWaiting).visibility = View.GONE
@@ -573,33 +573,33 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                         // distance.value is metres and duration.value is seconds. For example,
                         // 12600 m becomes "13" km and 1530 s becomes "26" mins, since Math.round
                         // rounds .5 up.
-                        RideState.setDistance(
+                        RideState.distance = (
                             Math.round(momorin.distance.value.toDouble() / 1000)
                                 .toString()
                         )
-                        RideState.setTime(
+                        RideState.time = (
                             Math.round(momorin.duration.value.toDouble() / 60).toString()
                         )
                         riderArrivedSheetController?.updateSheet();
                     } else {
-                        RideState.setDistance(
+                        RideState.distance = (
                             Math.round(momorin.distance.value.toDouble() / 1000)
                                 .toString()
                         )
-                        RideState.setTime(
+                        RideState.time = (
                             Math.round(momorin.duration.value.toDouble() / 60).toString()
                         )
                         mMapsController.setMarkersAndRoute(route)
                         dataBinding.riderStartSheet.ridersheet.tvKM.text =
-                            RideState.getDistance() + " " + context?.getString(
+                            RideState.distance + " " + context?.getString(
                                 R.string.str_km
                             )
                         dataBinding.riderStartSheet.ridersheet.tvTimer.text =
-                            RideState.getTime() + " " + context?.getString(
+                            RideState.time + " " + context?.getString(
                                 R.string.str_mins
                             )
-                        print("last distance:" + RideState.getDistance())
-                        print("last time:" + RideState.getTime())
+                        print("last distance:" + RideState.distance)
+                        print("last time:" + RideState.time)
 
                     }
 
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
      * PICKUP_FRAG. pickupSelection then keeps that state unless a pickup point is set.
      */
     override fun initView() {
-        if (RideState.getPickupLatLng() != LatLng(0.0, 0.0) || RideState.getDropoffLatLng() != LatLng(
+        if (RideState.pickupLatLng != LatLng(0.0, 0.0) || RideState.dropoffLatLng != LatLng(
                 0.0,
                 0.0
             )
@@ -703,7 +703,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
     }
 
     override fun onCarClick(carType: CarType) {
-        RideState.setCarType(carType)
+        RideState.carType = carType
         confirmDriver()
 
     }
@@ -715,7 +715,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         // Polls drivers every 5 s while resumed, starting immediately, on a fresh Timer each time.
         if (!isTimerCancelled) {
             timerdriverUpdate = Timer()
-            timerdriverUpdate.scheduleAtFixedRate(DriverUpdateTask(this), 0, 5000)
+            timerdriverUpdate.scheduleAtFixedRate(OnResumeTimerTask(this), 0, 5000)
         }
         // With a stored booking, its status is fetched again, since broadcasts are not received
         // while stopped. Without one, the fragment listens to the channel group for nearby
@@ -797,7 +797,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         val deslat = delatlng[0].toDouble()
         val deslng = delatlng[1].toDouble()
         val destcord = LatLng(deslat, deslng)
-        RideState.setPickupLatLng(destcord)
+        RideState.pickupLatLng = destcord
         if (UtilsFile.isNetworkAvailable(activity)) {
             comunication.unsubscribechannelGroup()
             comunication.subscribe(response.booking.driverId.toString())
@@ -837,11 +837,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         dataBinding.riderStartSheet.ridersheet.ratingBar.rating =
             bookingResponse.driver.rating.toFloat()
         dataBinding.riderStartSheet.ridersheet.tvKM.text =
-            RideState.getDistance() + " " + context?.getString(
+            RideState.distance + " " + context?.getString(
                 R.string.str_km
             )
         dataBinding.riderStartSheet.ridersheet.tvTimer.text =
-            RideState.getTime() + " " + context?.getString(
+            RideState.time + " " + context?.getString(
                 R.string.str_mins
             )
         // The plate letters go on the first line and the number on the second.
@@ -969,17 +969,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         // other screens the map can move freely.
         if (::screenType.isInitialized) {
             if (screenType == ScreenType.PICKUP) {
-                RideState.setPickupLocationLat(latlng.latitude.toString())
-                RideState.setPickupLocationLng(latlng.longitude.toString())
-                RideState.setPickupLatLng(latlng)
+                RideState.pickupLocationLat = latlng.latitude.toString()
+                RideState.pickupLocationLng = latlng.longitude.toString()
+                RideState.pickupLatLng = latlng
 
             }
         }
         if (::screenType.isInitialized) {
             if (screenType == ScreenType.DROP_OFF) {
-                RideState.setDropOffLocationLat(latlng.latitude.toString())
-                RideState.setDropOffLocationLng(latlng.longitude.toString())
-                RideState.setDropoffLatLng(latlng)
+                RideState.dropOffLocationLat = latlng.latitude.toString()
+                RideState.dropOffLocationLng = latlng.longitude.toString()
+                RideState.dropoffLatLng = latlng
 
             }
         }
@@ -1079,8 +1079,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             }
 
         }else{
-            if (RideState.getPickupLatLng() != LatLng(0.0, 0.0) &&
-                RideState.getDropoffLatLng() != LatLng(0.0, 0.0)
+            if (RideState.pickupLatLng != LatLng(0.0, 0.0) &&
+                RideState.dropoffLatLng != LatLng(0.0, 0.0)
             ) {
                 pickupSelection()
                 // dropOffSelection needs the pickup address as well. With a point but no address
@@ -1092,7 +1092,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             }
             if (UtilsFile.isNetworkAvailable(activity)) {
                 // Avoids a second subscription when one is already active.
-                if (!Comunication.isSubscribed()) {
+                if (!Comunication.isSubscribed) {
                     if (!dataManager.sharedPrefsHelper.retrieve(
                             Constants.PersistenceKey.ISBOOKINAVAILABLE,
                             false
@@ -1174,7 +1174,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
     }
 
     override fun onCarsListReceived(cars: Cars) {
-        RideState.setCar(cars.carTypes)
+        RideState.car = cars.carTypes
     }
 
     /**
@@ -1183,7 +1183,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
      */
     override fun onAuthReponse(response: authmeResponse) {
         creditCardList = response.passenger?.creditCards!!
-        RideState.setCar(response.passenger.carTypes)
+        RideState.car = response.passenger.carTypes
         paymentMethodSheetController = PaymentMethodSheetController(
             context!!,
             dataBinding.paymentMethodSheet.rootView, creditCardList, this
@@ -1210,8 +1210,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
      */
     override fun onEstimatesReceived(estimates: RouteEstimates) {
         try {
-            if (estimates.getRows().size >= 1 && estimates.getRows()[0].getElements().size >= 1) {
-                carsAdapter.setData(RideState.getCar()!!, estimates)
+            if (estimates.rows.size >= 1 && estimates.rows[0].elements.size >= 1) {
+                carsAdapter.setData(RideState.car!!, estimates)
                 requireView().findViewById<RecyclerView>(R.id.recyclerCars).adapter = carsAdapter
             } else {
                 onEstimateError()
@@ -1323,22 +1323,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
 
     override fun onConfirmRide() {
 
-        val pickup = RideState.getPickupLocation()
-        val destination = RideState.getDropOffLocation()
+        val pickup = RideState.pickupLocation
+        val destination = RideState.dropOffLocation
         val pickuplatlng: String =
-            RideState.getPickupLocationLat() + "," + RideState.getPickupLocationLng()
+            RideState.pickupLocationLat + "," + RideState.pickupLocationLng
         val destinationlatlng: String =
-            RideState.getDropOffLocationLat() + "," + RideState.getDropOffLocationLng()
+            RideState.dropOffLocationLat + "," + RideState.dropOffLocationLng
         // Locale.ENGLISH keeps a dot decimal and Latin digits. For example, 23.5 becomes "23.50"
         // whatever the device locale.
         val totalfare: String =
-            String.format(Locale.ENGLISH, "%.2f", RideState.getTotalFare())
-        val paymethod = RideState.getPaymentType()
-        val km = RideState.getDistance()
-        val cartype: String = RideState.getCarType()?.getId().toString()
-        val min = RideState.getTime()
+            String.format(Locale.ENGLISH, "%.2f", RideState.totalFare)
+        val paymethod = RideState.paymentType
+        val km = RideState.distance
+        val cartype: String = RideState.carType?.id.toString()
+        val min = RideState.time
         // With no card chosen, toString() on null sends the text "null".
-        val cardpoid: String = RideState.getCreditCard()?.getId().toString()
+        val cardpoid: String = RideState.creditCard?.id.toString()
 
         presenter.createBooking(
             pickup,
@@ -1376,7 +1376,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         ) {
             // With a booking, each update redraws the route from the driver to the pickup point.
             this.realtimeLatLng = event.latLng
-            getRoute(event.latLng, RideState.getPickupLatLng(), true)
+            getRoute(event.latLng, RideState.pickupLatLng, true)
 
         } else {
             Handler(Looper.getMainLooper()).post {
@@ -1417,8 +1417,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                     Location.distanceBetween(
                         driverlocation.latitude,
                         driverlocation.longitude,
-                        RideState.getPickupLatLng().latitude,
-                        RideState.getPickupLatLng().longitude, results
+                        RideState.pickupLatLng.latitude,
+                        RideState.pickupLatLng.longitude, results
                     )
                     // results[0] is metres. It is shown in km with two decimals, e.g. 3456.7 m
                     // gives 3.4567, then 346/100, so "3.46".
@@ -1571,8 +1571,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         } else {
             confirmRiderBottomSheetDialog?.updateSheet(false, creditCards)
         }
-        RideState.setCreditCard(creditCards)
-        RideState.setPaymentType(paymethod)
+        RideState.creditCard = creditCards
+        RideState.paymentType = paymethod
     }
 
     override fun addCreditCard() {

@@ -65,7 +65,7 @@ class OnResumeTimerTask(private val fragment: HomeFragment) : TimerTask() {
                                 java.lang.Double.valueOf(fragment.latlngHashMap!![key]?.lng.toString())
                             ), LatLngInterpolator.Spherical())
                         // The closest car marker is only shown while it is within the distance limit
-                        if (fragment.distanceTraveled>5){
+                        if (fragment.distanceTraveled.toDouble()>5){
                             if (fragment.markerHashMap!!.containsKey(fragment.channelname)) {
                                 (fragment.markerHashMap!![fragment.channelname]!! as Marker).isVisible = false
                             }

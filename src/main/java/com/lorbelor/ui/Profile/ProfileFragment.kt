@@ -44,12 +44,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     override fun initView(savedInstanceState: Bundle?) {}
 
     override fun initView() {
-        (activity?.application as AldariaApp).getApplicationComponent().inject(this)
+        (activity?.application as AldariaApp).applicationComponent.inject(this)
 
         /*
         *  Initialization of views
         * */
-        user = Gson().fromJson(dataManager.getSharedPrefsHelper().retrieve(Constants.PersistenceKey.USER)!!, User::class.java)
+        user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!, User::class.java)
 
         dataBinding.tvEmail.setText(user.email)
         dataBinding.tvMobileNumber.text = user.mobileNumber
@@ -111,11 +111,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         showProgress(true)
         // This sends the gender label shown on screen, not genderId, and the token is read at send
         // time.
-        dataManager.getINetworkApi().updateProfile(
+        dataManager.iNetworkApi.updateProfile(
             dataBinding.tvName.text.toString(),
             dataBinding.tvEmail.text.toString(),
             dataBinding.tvGender.text.toString(),
-            "Bearer ${dataManager.getSharedPrefsHelper().retrieve(Constants.PersistenceKey.TOKEN)}"
+            "Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}"
         )
             .subscribeOn(IoScheduler())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 showProgress(false)
                 // The user returned by the server replaces the stored copy, so the next initView
                 // shows the updated fields.
-                dataManager.getSharedPrefsHelper().store(
+                dataManager.sharedPrefsHelper.store(
                     Constants.PersistenceKey.USER,
                     response.user.toJSON()
                 )

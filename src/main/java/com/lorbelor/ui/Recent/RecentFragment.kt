@@ -29,8 +29,8 @@ import com.lorbelor.utils.Constants
 import javax.inject.Inject
 
 class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
-    override val layoutRes: Int
-        get() = R.layout.fragment_recent
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_recent
 
 
     @Inject

@@ -36,7 +36,6 @@ import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.zeugmasolutions.localehelper.LocaleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.schedulers.IoScheduler
-import kotlinx.android.synthetic.main.activity_resturant_main.*
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -52,11 +51,13 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
     @Inject
     lateinit var dataManager: DataManager
     private var langSheetBehavior: BottomSheetBehavior<*>? = null
+    private val drawerLayout get() = dataBinding.drawerLayout
+    private val container get() = dataBinding.container
     lateinit var user :Passenger
 
     private val PROFILE_PIC =1332
-    override val layoutRes: Int
-        get() = R.layout.activity_resturant_main
+    override fun getLayoutRes(): Int
+        = R.layout.activity_resturant_main
 
     override fun onSideMenuButtonClick() {
         drawerLayout.openDrawer(GravityCompat.START)
@@ -73,7 +74,7 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
 
     override fun initView() {
         (application as AldariaApp).applicationComponent.inject(this)
-        langSheetBehavior = BottomSheetBehavior.from<CardView>(languageSheet)
+        langSheetBehavior = BottomSheetBehavior.from<CardView>(dataBinding.languageSheet)
         fragNavController = FragNavController(supportFragmentManager, R.id.container)
         fragNavController.rootFragments = listOf(ResturantMainFragment())
         fragNavController.defaultTransactionOptions = FragNavTransactionOptions.newBuilder()
@@ -132,10 +133,10 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
 
         drawerLayout.addDrawerListener(actionBarDrawerToggle)
         dataBinding.navView.setNavigationItemSelectedListener(this)
-        english.setOnClickListener(this)
-        urdu.setOnClickListener(this)
-        arabic.setOnClickListener(this)
-        cancel_action.setOnClickListener(this)
+        dataBinding.english.setOnClickListener(this)
+        dataBinding.urdu.setOnClickListener(this)
+        dataBinding.arabic.setOnClickListener(this)
+        dataBinding.cancelAction.setOnClickListener(this)
 
         var headerView = dataBinding.navView.getHeaderView(0)
         var ivUserImage = headerView.findViewById<AppCompatImageView>(R.id.iv_user_image)

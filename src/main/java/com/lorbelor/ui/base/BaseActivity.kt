@@ -23,7 +23,7 @@ abstract class BaseActivity<B : ViewDataBinding> : LocaleAwareCompatActivity(), 
      */
     lateinit var fragNavController: FragNavController
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
     abstract fun initView()
 
     /**
@@ -33,7 +33,7 @@ abstract class BaseActivity<B : ViewDataBinding> : LocaleAwareCompatActivity(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (UtilsFile.isNetworkAvailable(this)) {
-            dataBinding = DataBindingUtil.setContentView(this, layoutRes)
+            dataBinding = DataBindingUtil.setContentView(this, getLayoutRes())
             initView()
         } else {
             AlertFactory.showErrorMessage(

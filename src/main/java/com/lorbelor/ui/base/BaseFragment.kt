@@ -23,14 +23,14 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() ,View.OnClickListe
 
     lateinit var mclickCallbacks: clickCallbacks
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
 
     interface clickCallbacks {
         fun onSideMenuButtonClick()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root view itself.
-        dataBinding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         return dataBinding.root
     }
 

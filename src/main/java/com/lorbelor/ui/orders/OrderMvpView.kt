@@ -5,9 +5,9 @@ import com.aldaria.driver.base.MvpView
 
 interface OrderMvpView : MvpView {
     fun showProgress(show: Boolean)
-    fun onCurrentOrderResponse(currentOrderResponse: CurrentOrderResponse?)
+    fun onCurrentOrderResponse(currentOrderResponse: CurrentOrderResponse)
     fun onPreviousOrderResponse()
-    fun onError(error: String?)
+    fun onError(error: String)
     /**
      * Two error overloads: a message string or an integer error value.
      */

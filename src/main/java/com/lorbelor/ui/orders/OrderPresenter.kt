@@ -13,7 +13,7 @@ class OrderPresenter<V : OrderMvpView> @Inject constructor(var dataManager: Data
     override fun getCurrentOrder() {
         // The stored token is sent as a Bearer authorization value. The request runs on an IO
         // scheduler, and results are delivered on the Android main thread.
-        dataManager.getINetworkApi().getCurrentOrder("Bearer "+dataManager.getSharedPrefsHelper().retrieve(Constants.PersistenceKey.TOKEN))
+        dataManager.iNetworkApi.getCurrentOrder("Bearer "+dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
             .subscribeOn(IoScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

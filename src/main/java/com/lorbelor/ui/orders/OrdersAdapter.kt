@@ -35,36 +35,36 @@ class OrdersAdapter(val context: Context) :
 
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         holder.mbinding.tvDateTime.text =
-            UtilsFile.convertDate(data[position]?.getCreated_at())
+            UtilsFile.convertDate(data[position]?.created_at)
         // Pickup and drop-off times are converted only when the value is non-null.
-        if (data[position].getRideStartDateTime() != null)
+        if (data[position].rideStartDateTime != null)
             holder.mbinding.tvPickupTime.text =
-                UtilsFile.convertDate(data[position].getRideStartDateTime())
+                UtilsFile.convertDate(data[position].rideStartDateTime)
 
-        if (data[position].getRideEndDateTime() != null)
+        if (data[position].rideEndDateTime != null)
             holder.mbinding.tvDropOffTime.text =
-                UtilsFile.convertDate(data[position]?.getRideEndDateTime())
+                UtilsFile.convertDate(data[position]?.rideEndDateTime)
 
-        holder.mbinding.tvPickupLocation.text = data[position]?.getPickupAddress()
-        holder.mbinding.tvDropOffLocation.text = data[position]?.getDestinationAddress()
+        holder.mbinding.tvPickupLocation.text = data[position]?.pickupAddress
+        holder.mbinding.tvDropOffLocation.text = data[position]?.destinationAddress
         // A fare of 12 prints as "12.0" followed by Constants.CURRENCY.
         holder.mbinding.tvTotalFare.text =
-            data[position]?.getFinalTripCost()?.toDouble().toString() + Constants.CURRENCY
+            data[position]?.finalTripCost?.toDouble().toString() + Constants.CURRENCY
         holder.mbinding.tvTimeCurrent.text =
-            data[position]?.getFinalTime().toString() + " mins"
-        holder.mbinding.tvBookingId.text = data[position]?.getRequestId().toString()
+            data[position]?.finalTime.toString() + " mins"
+        holder.mbinding.tvBookingId.text = data[position]?.requestId.toString()
         // When the final time is missing, the duration shows "00".
-        if (data[position].getFinalTime() == null)
+        if (data[position].finalTime == null)
             holder.mbinding.tvDuration.text = "00"
         else
-            holder.mbinding.tvDuration.text = data[position]?.getFinalTime()
+            holder.mbinding.tvDuration.text = data[position]?.finalTime
 
         // The English car name is used when the app language is English, and the Arabic name
         // otherwise.
         if (UtilsFile.isEnglish(context))
-            holder.mbinding.tvCarType.text = data[position]?.getCarName()
+            holder.mbinding.tvCarType.text = data[position]?.carName
         else
-            holder.mbinding.tvCarType.text = data[position]?.getArabicName()
+            holder.mbinding.tvCarType.text = data[position]?.arabicName
     }
 
     override fun getItemCount(): Int {

@@ -27,8 +27,8 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
     @Inject
     lateinit var presenter: OrderPresenter<OrderMvpView>
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_orders
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_orders
     lateinit var adapter: OrdersAdapter
     private var loading = false
     private var canLoadMore = true

@@ -17,7 +17,6 @@ import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.ui.splash.mvp.SplashMvpView
 import com.lorbelor.ui.splash.mvp.SplashPresenter
 import com.lorbelor.utils.Constants
-import kotlinx.android.synthetic.main.activity_main.*
 
 import javax.inject.Inject
 
@@ -38,6 +37,7 @@ class SplashActivity : BaseActivity<ActivityMainBinding>(), SplashMvpView {
         val uriPath = "android.resource://$packageName/${R.raw.one}"
         val uri = Uri.parse(uriPath)
         // The splash video decides when to move on: completion or playback failure both trigger the IP check
+        val video_view = findViewById<VideoView>(R.id.video_view)
         if (findViewById<VideoView>(R.id.video_view) != null) {
             video_view.setVideoURI(uri)
             // Draws the video surface above the window so the layout does not hide it.
@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity<ActivityMainBinding>(), SplashMvpView {
         // Only "SD" switches these process-wide settings. Any other code, or null, keeps the
         // defaults.
         if (response.countryCode.equals("SD")) {
-            Endpoints.BASE_URL = "https://backend.example/sudan/api/"
+            Endpoints.BASE_URL = Endpoints.SUDAN_BASE_URL
             Constants.IS_SUDAN = true
             Constants.PUB_NUB_CHANNEL = "sudan_drivers"
             Constants.CURRENCY = " SDG"

@@ -39,7 +39,7 @@ class TripDetailFragment : BaseFragment<FragmentTripDetailBinding>(), TripDetail
   override fun initView(savedInstanceState: Bundle?) {
     val gson = Gson()
     acceptBookingDetail = gson.fromJson(
-      dataManager.getSharedPrefsHelper()
+      dataManager.sharedPrefsHelper
         .retrieve(Constants.PersistenceKey.BOOKING)
       , acceptBookingDetailResponse::class.java
     )

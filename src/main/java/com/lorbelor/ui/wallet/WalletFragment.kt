@@ -55,7 +55,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
         })
         // The clicked item goes out under "creditCard". The Serializable cast picks that putExtra
         // overload and throws if the value isn't Serializable.
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             val intent = Intent(getActivity(), editCreditCardActivity::class.java)
             intent.putExtra("creditCard", position as Serializable)
             startActivity(intent)
@@ -109,7 +109,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
     override fun onResume() {
         super.onResume()
         System.out.print("\n" + "On Resume called")
-        val user: String = dataManager.sharedPrefsHelper.retrieve<String>(Constants.PersistenceKey.USER)!!
+        val user: String = dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!
         this.user = Gson().fromJson(user, User::class.java)
         System.out.print("Size of cards" + this.user.creditCards?.size.toString())
         // A null card list leaves the previous contents in place.

@@ -20,7 +20,7 @@ class WalletPresenter<V : WalletMvpView> @Inject constructor(var dataManager: Da
    override fun getWallet() {
          mvpView!!.showProgress(true)
          // The stored token is sent with a "Bearer " prefix.
-         dataManager.iNetworkApi.getWallet(  "Bearer " + dataManager.sharedPrefsHelper.retrieve<String>(Constants.PersistenceKey.TOKEN))
+         dataManager.iNetworkApi.getWallet(  "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
                 .subscribeOn(IoScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<WalletResponse> {
@@ -42,7 +42,7 @@ class WalletPresenter<V : WalletMvpView> @Inject constructor(var dataManager: Da
 
     override fun getCards() {
         mvpView!!.showProgress(true)
-        dataManager.iNetworkApi.getCreditCard(  "Bearer " + dataManager.sharedPrefsHelper.retrieve<String>(Constants.PersistenceKey.TOKEN))
+        dataManager.iNetworkApi.getCreditCard(  "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
                 .subscribeOn(IoScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<cardsResponse> {

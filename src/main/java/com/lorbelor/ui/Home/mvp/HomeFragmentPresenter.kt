@@ -1,6 +1,7 @@
 package com.lorbelor.ui.Home.mvp
 
 import com.lorbelor.di.DataManager
+import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.RideState
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
@@ -12,7 +13,7 @@ import javax.inject.Inject
  * Each call reads the stored token, sends it as "Bearer <token>", runs on the IO scheduler and
  * delivers results on the Android main thread.
  */
-class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var dataManager: DataManager) :
+class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dataManager: DataManager) :
     BasePresenter<V>(), HomeFragmentMvpPresenter<V> {
 
     override fun createBooking(
@@ -31,7 +32,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
         // Success callbacks use !! on mvpView and throw if the view is detached, while error
         // callbacks use ?. and do nothing in that case.
         mvpView!!.showProgress(true)
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .createBooking(
                 pickupAddress,
                 destinationAddress,
@@ -68,7 +69,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
 
     override fun getCarsList() {
         mvpView!!.showProgress(true)
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .getCarList("Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
             .subscribeOn(IoScheduler())
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,12 +99,12 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
         // The two "lat,lng" strings fill the origins and destinations slots of the Distance Matrix
         // query. departure_time=now asks for estimates based on the current time.
         val directionsUrl = String.format(
-            "https://maps.googleapis.com/maps/api/distancematrix/json?origins=%s&destinations=%s&departure_time=now&key=YOUR_API_KEY",
+            Endpoints.ESTIMATES,
             originLatLng,
             detinationLatLng
         )
 
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .getEstimates(directionsUrl)
             .subscribeOn(IoScheduler())
             .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +121,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
 
     override fun sendbroadcast(requestId: String, driverId: String) {
         // This call never shows or hides the progress indicator.
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .sendBroadcast(
                 requestId,
                 driverId,
@@ -145,7 +146,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
 
     override fun acceptBookingDetail(requestId: String) {
         mvpView!!.showProgress(true)
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .getAcceptBookingDetail(
                 requestId,
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
@@ -170,7 +171,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
         println("requestId : $requestId")
         // Unlike acceptBookingDetail and sendBroadcast, this endpoint takes the token first and
         // the requestId second.
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .cancelBooking(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN),
                 requestId
@@ -196,7 +197,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
         mvpView!!.showProgress(true)
         println("requestId : $requestId")
         // The token comes first here, as in cancelBooking.
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .precancelBooking(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN),
                 requestId
@@ -219,7 +220,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView?> @Inject constructor(var da
 
     override fun getPassenger() {
         mvpView!!.showProgress(true)
-        dataManager.getINetworkApi()
+        dataManager.iNetworkApi
             .authme(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
             ).subscribeOn(IoScheduler())

@@ -35,7 +35,7 @@ class PaymentMethodSheetController(
             cardAdapter!!.clearCards()
         }
         cardAdapter.addCards(creditCards)
-        cardAdapter.setOnItemClick {
+        cardAdapter.onItemClick = {
             // A tapped card is reported as payment type "2" with that card; cash reports "1" with
             // no card.
             paymetAction.onMethodSelect("2", it)

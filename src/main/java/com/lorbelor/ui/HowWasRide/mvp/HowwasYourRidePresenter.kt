@@ -18,8 +18,8 @@ class HowwasYourRidePresenter<V : HowwasYourRideMvpView> @Inject constructor(var
 
 
         // The token is read from preferences on each call and sent with the Bearer prefix.
-        dataManager.getINetworkApi().ratingBooking(
-                "Bearer " + dataManager.getSharedPrefsHelper()
+        dataManager.iNetworkApi.ratingBooking(
+                "Bearer " + dataManager.sharedPrefsHelper
                         .retrieve(Constants.PersistenceKey.TOKEN), requestId,driverId, rating, review
         )
                 .subscribeOn(IoScheduler())

@@ -51,7 +51,7 @@ class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>(), CountryCod
     }
 
     override fun initView() {
-        (application as AldariaApp).getApplicationComponent().inject(this)
+        (application as AldariaApp).applicationComponent.inject(this)
         // Injection above must run first. Attaching lets presenter callbacks reach this view.
         loginPresenter.onAttach(this)
         dataBinding.ivNext.setOnClickListener(this);

@@ -9,7 +9,7 @@ import com.aldaria.driver.base.MvpView
  */
 interface ResturantFragmentMvpView : MvpView {
     fun showProgress(status: Boolean)
-    fun onError(message: String?)
+    fun onError(message: String)
     fun onError(resourceId: Int)
     fun onSuccess(response: authmeResponse)
     fun onCreateOrder(response: CreateOrderResponse)

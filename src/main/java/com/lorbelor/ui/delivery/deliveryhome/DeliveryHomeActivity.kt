@@ -48,7 +48,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_delivery_home.*
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -62,6 +61,8 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
     private val PROFILE_PIC = 1332
 
     private var langSheetBehavior: BottomSheetBehavior<*>? = null
+    private val drawerLayout get() = dataBinding.drawerLayout
+    private val container get() = dataBinding.container
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_delivery_home
@@ -87,7 +88,7 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
 
         // showLangSheet and hideLangSheet both dereference this with !!, so languageSheet must
         // exist in the layout before either runs.
-        langSheetBehavior = BottomSheetBehavior.from(languageSheet)
+        langSheetBehavior = BottomSheetBehavior.from(dataBinding.languageSheet)
 
 
         // The root fragments and default transaction options must be set before initialize(). TAB1
@@ -134,10 +135,10 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
         drawerLayout.addDrawerListener(mDrawerToggle)
 
         dataBinding.navView.setNavigationItemSelectedListener(this)
-        english.setOnClickListener(this)
-        urdu.setOnClickListener(this)
-        arabic.setOnClickListener(this)
-        cancel_action.setOnClickListener(this)
+        dataBinding.english.setOnClickListener(this)
+        dataBinding.urdu.setOnClickListener(this)
+        dataBinding.arabic.setOnClickListener(this)
+        dataBinding.cancelAction.setOnClickListener(this)
         val headerView = dataBinding.navView.getHeaderView(0)
         headerView.findViewById<AppCompatImageView>(R.id.iv_user_image)!!.apply {
             setOnClickListener(this@DeliveryHomeActivity)
@@ -328,7 +329,7 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
 
     fun setUserDetailInMenu() {
         val profilePicValue = user::profileImage
-            Glide.with(this).load(user.profileImage).apply(Constants.getRequestOptions())
+            Glide.with(this).load(user.profileImage).apply(Constants.requestOptions)
                 .circleCrop()
                 .into(dataBinding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))
         dataBinding.navView.getHeaderView(0).findViewById<MunrahTextView>(R.id.tvName).text =

@@ -725,8 +725,8 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
         )
     }
 
-    private lateinit var timerResponseDriver: Timer
-    private var driverIdList: ArrayList<String>? = null
+    lateinit var timerResponseDriver: Timer
+    var driverIdList: ArrayList<String>? = null
 
     private lateinit var channelname: String
     private lateinit var lat: String

@@ -8,7 +8,7 @@ import com.aldaria.driver.base.MvpView
 
 interface DeliveryFragmentMvpView : MvpView {
     fun onEstimatesReceived(estimates: RouteEstimates)
-    fun onCreateOrder(createOrderResponse: CreateOrderResponse?)
+    fun onCreateOrder(createOrderResponse: CreateOrderResponse)
     fun onEstimateError()
     fun onSuccess()
     fun onError(error: String)

@@ -1,6 +1,7 @@
 package com.lorbelor.ui.delivery.mvp
 
 import com.lorbelor.di.DataManager
+import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.ui.delivery.DeliveryState
 import com.lorbelor.utils.Constants
@@ -22,8 +23,7 @@ class DeliveryHomeFragmentPresenter<V : DeliveryFragmentMvpView> @Inject constru
         // Origins and destinations are "lat,lng" pairs built from DeliveryState, e.g. pickup
         // 31.9,35.2 becomes origins=31.9,35.2; departure_time=now asks for travel times based on
         // current traffic.
-        dataManager.iNetworkApi.getEstimates(String.format("https://maps.googleapis.com/maps/api/distancematrix/json?origins=%s&destinations=%s&departure_time=now&key="
-            + "YOUR_API_KEY",
+        dataManager.iNetworkApi.getEstimates(String.format(Endpoints.ESTIMATES,
                     DeliveryState.pickupLocationLat + "," + DeliveryState.pickupLocationLng ,
                     DeliveryState.dropOffLocationLat + "," + DeliveryState.dropOffLocationLng))
 

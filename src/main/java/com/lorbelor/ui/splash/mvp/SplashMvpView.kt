@@ -7,7 +7,7 @@ interface SplashMvpView : MvpView {
 
     fun showProgress(show: Boolean)
 
-    fun onError(error: String?)
+    fun onError(error: String)
 
     fun onIpCheckResponse(response: IpAddressResponse)
 

@@ -2,6 +2,7 @@ package com.lorbelor.ui.splash.mvp
 
 import com.lorbelor.di.DataManager
 import com.lorbelor.models.IpAddressResponse
+import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -13,20 +14,20 @@ class SplashPresenter<V : SplashMvpView> @Inject internal constructor(
 ) : BasePresenter<V>(), SplashMvpPresenter<V> {
 
   override fun ipCheck() {
-    getMvpView()?.showProgress(true)
+    mvpView?.showProgress(true)
     // The request runs on an IO scheduler, and both callbacks run on the main thread, so they may
     // update views.
-    dataManager.getINetworkApi().checkIPAddress("http://ip-api.com/json").subscribeOn(IoScheduler())
+    dataManager.iNetworkApi.checkIPAddress(Endpoints.IP_LOOKUP_URL).subscribeOn(IoScheduler())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(Consumer<IpAddressResponse> { response ->
-        getMvpView()!!.showProgress(false)
-        getMvpView()!!.onIpCheckResponse(response)
+        mvpView!!.showProgress(false)
+        mvpView!!.onIpCheckResponse(response)
       }, Consumer<Throwable> { e ->
-        getMvpView()?.showProgress(false)
+        mvpView?.showProgress(false)
         val errorMessage = getErrorMessage(e)
         // An error with no message only hides the progress indicator; nothing else is shown.
         if (errorMessage != null) {
-          getMvpView()?.onError(errorMessage)
+          mvpView?.onError(errorMessage)
         }
       })
   }

@@ -36,7 +36,7 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
 
 
     override fun initView() {
-        (application as AldariaApp).getApplicationComponent().inject(this)
+        (application as AldariaApp).applicationComponent.inject(this)
         // A missing or wrongly typed "creditCard" extra makes this cast throw, so the screen
         // cannot open without a card.
         creditCard = intent.getSerializableExtra("creditCard") as CreditCards
