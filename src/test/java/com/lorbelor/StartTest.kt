@@ -1,6 +1,5 @@
 package com.lorbelor
 
-import android.content.Context
 import android.widget.VideoView
 import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.Home.HomeActivity
@@ -39,8 +38,7 @@ class StartTest {
 
     @Test
     fun storedLoginReachesHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
-            .edit().putBoolean(Constants.PersistenceKey.IS_LOGIN.name, true).commit()
+        TestSupport.loggedIn("+966500000001")
         assertEquals(HomeActivity::class.java.name, startedAfterSplash())
     }
 

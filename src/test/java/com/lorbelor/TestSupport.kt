@@ -1,6 +1,14 @@
 package com.lorbelor
 
+import android.content.Context
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorbelor.utils.Constants
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import com.lorbelor.network.Endpoints
 import com.lorbelor.stubserver.StubServer
 import liuuu.laurence.maputility.api.RetrofitClient
@@ -20,6 +28,38 @@ object TestSupport {
         Endpoints.PUBNUB_ORIGIN = base.removePrefix("http://").trimEnd('/')
         RetrofitClient.baseUrl = base
         server.setCountryCode("SA")
+    }
+
+    /** Calls the stub server as another program would (the driver app, a test's check); answers its JSON. */
+    fun call(method: String, path: String, token: String? = null): JsonObject = callJson(method, path, token).asJsonObject
+
+    /** One part of the stub server's state (users, drivers, bookings, broadcasts, cards, orders, pushes, ...). */
+    fun state(part: String): List<JsonObject> = callJson("GET", "state/$part").asJsonArray.map { it.asJsonObject }
+
+    private fun callJson(method: String, path: String, token: String?  = null): com.google.gson.JsonElement {
+        val c = URL(server.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return JsonParser().parse(body)
+    }
+
+    fun q(s: String): String = URLEncoder.encode(s, "UTF-8")
+
+    /** A registered passenger stored as logged in, as the code check and sign-up leave it; answers the token. */
+    fun loggedIn(mobile: String, name: String = "Test User"): String {
+        call("POST", "app/api/client/auth/login?mobile=${q(mobile)}&deviceIdentifier=d&deviceType=1&deviceToken=t")
+        val user = state("users").first { it["mobile"].asString == mobile }
+        val code = user["verificationCode"].asString
+        val token = call("POST", "app/api/client/auth/checkVerificationCode?mobile=${q(mobile)}&verificationCode=$code&userStatus=new_")["token"].asString
+        call("POST", "app/api/client/auth/register?mobile=${q(mobile)}&deviceIdentifier=d&deviceType=1&deviceToken=t&name=${q(name)}")
+        val passenger = call("POST", "app/api/client/me", token)["passenger"]
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean(Constants.PersistenceKey.IS_LOGIN.name, true)
+            .putString(Constants.PersistenceKey.TOKEN.name, token)
+            .putString(Constants.PersistenceKey.USER.name, passenger.toString())
+            .commit()
+        return token
     }
 
     /** Runs the main looper until [done] holds: network answers arrive from other threads. */
