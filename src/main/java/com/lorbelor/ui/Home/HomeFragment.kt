@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         hideConfirmRiderSheet()
         hideRideStartSheet()
 
-        // IntRef is a mutable box, so ShowWaitingTask and later runs share one counter, starting
+        // IntRef is a mutable box, so ShowWaitingTimerTask and later runs share one counter, starting
         // at 0.
         val rideCounter: Ref.IntRef = Ref.IntRef()
         rideCounter.element = 0
