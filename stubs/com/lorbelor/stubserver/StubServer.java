@@ -38,7 +38,7 @@ public class StubServer implements HttpHandler {
     static final Pattern API = Pattern.compile("^/[^/]+/api/(.+)$");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** Order of the statuses: ride 1..7, delivery order 101..107, food order 201..205. Rank 3 is
+    /** Order of the statuses: ride 1..7, delivery order 101..107, food order 201..207 as Constants FOOD_ORDER_* (204, 205 unused). Rank 3 is
      *  "accepted", 6 and up is closed, 9 is cancelled. */
     static final Map<Integer, Integer> RANK = new HashMap<>();
     static final Map<Integer, String> LABEL = new HashMap<>();
@@ -49,11 +49,11 @@ public class StubServer implements HttpHandler {
             {5, 5, "Ride started"}, {6, 6, "Ride ended"}, {7, 9, "Cancelled"},
             {101, 1, "New"}, {102, 2, "Sent to driver"}, {104, 3, "Driver assigned"}, {103, 4, "Picked up"},
             {105, 5, "Arrived outside"}, {106, 6, "Delivered"}, {107, 9, "Cancelled"},
-            {201, 1, "Pending"}, {202, 3, "Accepted"}, {203, 4, "Picked up"}, {204, 6, "Delivered"}, {205, 9, "Cancelled"}};
+            {201, 1, "Pending"}, {202, 3, "Accepted"}, {203, 4, "Picked up"}, {206, 6, "Delivered"}, {207, 9, "Cancelled"}};
         for (Object[] r : t) { RANK.put((Integer) r[0], (Integer) r[1]); LABEL.put((Integer) r[0], (String) r[2]); }
         NAMES.put("ride", Map.of("accepted", 3, "arrived", 4, "started", 5, "ended", 6, "cancelled", 7));
         NAMES.put("delivery", Map.of("accepted", 104, "pickedup", 103, "arrived", 105, "delivered", 106, "cancelled", 107));
-        NAMES.put("food", Map.of("accepted", 202, "pickedup", 203, "delivered", 204, "cancelled", 205));
+        NAMES.put("food", Map.of("accepted", 202, "pickedup", 203, "delivered", 206, "cancelled", 207));
     }
 
     /** A record: a JSON object kept in memory. */
@@ -612,6 +612,7 @@ public class StubServer implements HttpHandler {
     private Object paymentStatus(Rec u, Req r) {
         Rec c = find(checkouts, "id", r.need("checkout_id"));
         if (c == null || c.i("passengerId") != u.i("id")) throw new ApiError(404, "Checkout not found");
+        c.put("statusChecks", c.i("statusChecks") + 1);
         boolean paid = Boolean.TRUE.equals(c.get("paid"));
         String status = paid ? "Approved" : "Unpaid";
         return ok("OK", "transaction", new Rec("id", checkouts.indexOf(c) + 1, "bookingReceiptId", null, "passengerId", u.get("id"),
@@ -820,6 +821,7 @@ public class StubServer implements HttpHandler {
                 "first_4_digits", number.substring(0, 4), "last_4_digits", number.substring(number.length() - 4),
                 "card_brand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : "Card", "validityId", 1);
             cards.add(c);
+            co.put("cardId", c.get("id"));
             return c;
         }
         if (action.equals("checkout")) {

@@ -92,7 +92,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
                 startActivityForResult(intent,AUTOCOMPLETE_REQUEST_CODE_DROP_OFF)
             }
            R.id.ivBack-> {
-               (activity as HomeActivity).onBackPressed()
+               mFragmentNavigation.popFragment()
            }
            else->{
 

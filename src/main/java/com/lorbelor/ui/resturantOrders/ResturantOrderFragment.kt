@@ -11,7 +11,6 @@ import com.lorbelor.AldariaApp
 import com.lorbelor.R
 import com.lorbelor.databinding.FragmentResturantOrderBinding
 import com.lorbelor.models.currentResturantOrderResponse.CurrentResturantOrderResponse
-import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.ui.base.BaseFragment
 import com.lorbelor.utils.AlertFactory
 import com.lorbelor.utils.Constants
@@ -19,7 +18,7 @@ import com.lorbelor.utils.ItemOffsetDecoration
 import javax.inject.Inject
 
 /**
- * The branch's current food orders, each with its customer, status and a call button; opened
+ * The passenger's current food orders, each with its driver, status and a call button; opened
  * from the restaurant drawer. A food order status push reloads the list.
  */
 class ResturantOrderFragment : BaseFragment<FragmentResturantOrderBinding>(), ResturantOrderMvpView {
@@ -60,7 +59,7 @@ class ResturantOrderFragment : BaseFragment<FragmentResturantOrderBinding>(), Re
     override fun onClick(v: View?) {
         super.onClick(v)
         if (v == dataBinding.ivBack) {
-            (activity as BaseActivity<*>).onBackPressed()
+            mFragmentNavigation.popFragment()
         }
     }
 

@@ -8,7 +8,7 @@ import com.lorbelor.databinding.ActivityEnterPinBinding
 import com.lorbelor.models.loginResponse.loginResponse
 import com.lorbelor.models.user.User
 import com.lorbelor.models.verifyResponse.verifyResponse
-import com.lorbelor.ui.Home.HomeActivity
+import com.lorbelor.ui.selectionScreenActivity.SelectionActivity
 import com.lorbelor.ui.Registration.CompleteRegistration.CompleteRegActivity
 import com.lorbelor.ui.Registration.PhoneInput.PhoneInputActivity
 import com.lorbelor.ui.Resturants.ResturantMainActivity
@@ -117,7 +117,7 @@ class EnterPinActivity : BaseActivity<ActivityEnterPinBinding>(), OtpMvpView {
     }
 
     fun gotoSelection() {
-        startActivity(Intent(this, HomeActivity::class.java))
+        startActivity(Intent(this, SelectionActivity::class.java))
         finish()
     }
 
@@ -137,11 +137,12 @@ class EnterPinActivity : BaseActivity<ActivityEnterPinBinding>(), OtpMvpView {
             disposable.dispose()
         }
 
-        // Returning users go to HomeActivity. New users finish registration in
-        // CompleteRegActivity, which receives their mobile.
+        // Returning users go to the restaurant screen when they have a branch, else to the
+        // selection screen. New users finish registration in CompleteRegActivity, which receives
+        // their mobile.
         if (userResponse.userStatus == User.userStatus.old) {
             if (response.branch_id != null && response.branch_id!!.length > 0) {
-                gotoSelection()
+                gotoResturantScreen()
             } else {
                 gotoSelection()
             }

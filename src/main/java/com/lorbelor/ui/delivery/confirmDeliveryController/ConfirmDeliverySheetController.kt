@@ -33,6 +33,7 @@ class ConfirmDeliverySheetController(
 
         binding.viewConfirmRiderBottom.btPlaceOrder.setOnClickListener(this)
         binding.viewConfirmRiderBottom.edOrderDetails.setOnClickListener(this)
+        binding.viewConfirmRiderBottom.paymentMethodBtn.setOnClickListener(this)
 
     }
 

@@ -219,6 +219,18 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
 
     }
 
+    /**
+     * Back first closes the drawer, then pops a pushed fragment, and only at the root leaves the
+     * activity.
+     */
+    override fun onBackPressed() {
+        when {
+            drawerLayout.isDrawerOpen(GravityCompat.START) -> drawerLayout.closeDrawer(GravityCompat.START)
+            !fragNavController.isRootFragment -> fragNavController.popFragment()
+            else -> super.onBackPressed()
+        }
+    }
+
     fun showLangSheet() {
         // The sheet is shown or put away only through the peek height together with the state.
         // Expanding uses _100sdp, and collapsing uses _minus10sdp.

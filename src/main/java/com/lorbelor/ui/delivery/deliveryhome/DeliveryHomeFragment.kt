@@ -62,6 +62,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 
 import javax.inject.Inject
 
@@ -181,16 +182,11 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
 
         hidePlaceOrderSheet()
 
-        var attempts = 0
         // Each call starts a new Timer thread. Its task runs off the main thread, first
         // immediately and then every 11 s, until onResetView cancels it.
         timerResponseDriver = Timer()
-        // Runs every 11 seconds while waiting for a driver
-        timerResponseDriver.scheduleAtFixedRate(object : TimerTask() {
-            override fun run() {
-                attempts++
-            }
-        }, 0, 11000)
+        // Offers the order to the next nearby driver every 11 seconds while waiting for a driver
+        timerResponseDriver.scheduleAtFixedRate(ShowWaitingTimerTask(this, Ref.IntRef(), orderId), 0, 11000)
 
 
     }
@@ -723,6 +719,14 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
                 PaytabsTransactionActivity::class.java
             ), SECOND_ACTIVITY_REQUEST_CODE
         )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The add-card screen hands the passenger's cards back under "creditcardslist".
+        if (resultCode == android.app.Activity.RESULT_OK && requestCode == SECOND_ACTIVITY_REQUEST_CODE) {
+            paymentMethodSheetController?.updateSheet(data?.getSerializableExtra("creditcardslist") as List<CreditCards>)
+        }
     }
 
     lateinit var timerResponseDriver: Timer

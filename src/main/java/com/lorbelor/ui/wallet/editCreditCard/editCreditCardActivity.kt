@@ -59,8 +59,8 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
 
 
     override fun onClick(v: View?) {
-        // Only iv_back and card_5 are registered as click targets in initView.
-        if (v!!.id == R.id.iv_back) {
+        // Only ivBack and card_5 are registered as click targets in initView.
+        if (v!!.id == R.id.ivBack) {
             this.finish()
         } else if (v.id == R.id.card_5) {
             showDialog()
