@@ -753,7 +753,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
 
     override fun onDestroy() {
         super.onDestroy()
-        val mapView = requireView().findViewById<CustomMapView>(R.id.mapView)
+        // The fragment's view is already gone here (onDestroyView came first); the binding keeps the map view.
+        val mapView = dataBinding.mapView
         mapView?.onDestroy()
 
         // If the fragment is destroyed mid-search, polling stops and the pending request is
