@@ -173,6 +173,11 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
                 IntentFilter("MyData"))
     }
 
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(context?.applicationContext!!).unregisterReceiver(broadCastReceiver)
+    }
+
     val broadCastReceiver = object : BroadcastReceiver() {
         override fun onReceive(contxt: Context?, intent: Intent?) {
             if (intent != null) {
