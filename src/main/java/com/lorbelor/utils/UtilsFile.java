@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorbelor.R;
 
@@ -20,14 +19,9 @@ import java.util.Locale;
 public class UtilsFile {
 
     /**
-     * Profile pictures: cached on disk, with the default picture while loading, on error and for
-     * a missing address (the same look as Constants.requestOptions).
+     * Profile pictures: the shared Glide options of Constants.
      */
-    public static final RequestOptions requestOptions = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .placeholder(R.drawable.dp)
-            .error(R.drawable.dp)
-            .fallback(R.drawable.dp);
+    public static final RequestOptions requestOptions = Constants.INSTANCE.getRequestOptions();
 
     public static RequestOptions getRequestOptions() {
         return requestOptions;
