@@ -1,7 +1,8 @@
 // Stand-in for the FragNav library's FragNavController: keeps a stack of fragments for the selected
-// root in one container of a FragmentManager. A push hides the top fragment and adds the new one; a
-// pop removes the top and shows the one below. Transactions are committed with commitNow, so
-// getCurrentFrag() is right as soon as a call returns.
+// root in one container of a FragmentManager. As with the library's default hide strategy (detach), a
+// push detaches the top fragment and adds the new one; a pop removes the top and attaches the one
+// below, so its view is created anew. Transactions are committed with commitNow, so getCurrentFrag()
+// is right as soon as a call returns.
 package com.ncapdevi.fragnav;
 
 import androidx.annotation.IdRes;
@@ -60,7 +61,7 @@ public class FragNavController {
         FragmentTransaction tx = fragmentManager.beginTransaction();
         if (options != null) tx.setCustomAnimations(options.enterAnimation, options.exitAnimation);
         Fragment current = getCurrentFrag();
-        if (current != null) tx.hide(current);
+        if (current != null) tx.detach(current);
         stack.add(fragment);
         tx.add(containerId, fragment).commitNow();
     }
@@ -76,7 +77,7 @@ public class FragNavController {
         FragNavTransactionOptions options = defaultTransactionOptions;
         if (options != null) tx.setCustomAnimations(options.popEnterAnimation, options.popExitAnimation);
         for (int i = 0; i < popDepth && stack.size() > 1; i++) tx.remove(stack.remove(stack.size() - 1));
-        tx.show(getCurrentFrag()).commitNow();
+        tx.attach(getCurrentFrag()).commitNow();
     }
 
     /** Pops every fragment above the root. */

@@ -17,7 +17,6 @@ import com.lorbelor.TestSupport.state
 import com.lorbelor.TestSupport.waitUntil
 import com.lorbelor.GPS.FetchAddressIntentService
 import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
-import com.lorbelor.ui.RideState
 import com.lorbelor.ui.delivery.DeliveryState
 import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeActivity
 import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeFragment
@@ -52,8 +51,6 @@ object DeliverySupport {
             pickupLocation = ""; pickupLocationLat = ""; pickupLocationLng = ""; pickupLatLng = LatLng(0.0, 0.0)
             dropOffLocation = ""; dropOffLocationLat = ""; dropOffLocationLng = ""; dropoffLatLng = LatLng(0.0, 0.0)
         }
-        RideState.pickupLocation = ""; RideState.pickupLatLng = LatLng(0.0, 0.0)
-        RideState.dropOffLocation = ""; RideState.dropoffLatLng = LatLng(0.0, 0.0)
     }
 
     /** Stops the opened screens (their EventBus and push receivers, the driver timer). */

@@ -21,8 +21,11 @@ import com.lorbelor.models.estimates.RouteEstimates
 import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.Home.CarItemClickListener
 import com.lorbelor.ui.Home.CarsAdapter
+import com.lorbelor.ui.Home.HomeFragment
 import com.lorbelor.ui.Home.ShowWaitingTimerTask
+import com.lorbelor.ui.HowWasRide.HowWasYourRideFragment
 import com.lorbelor.ui.RideState
+import com.lorbelor.ui.tripDetail.TripDetailFragment
 import com.lorbelor.utils.ScreenType
 import liuuu.laurence.maputility.MapsController
 import org.junit.After
@@ -171,6 +174,33 @@ class RideBookingTest {
         assertEquals(View.VISIBLE, cars.visibility)
         assertEquals(false, sheetShown(screen.views.confirmRiderSheet.rootView))
         assertEquals(false, opened(drawer))
+    }
+
+    @Test
+    fun afterARatedRideTheMapIsBackAtSelectionForTheNextBooking() {
+        screen = RideScreen("+966500700006")
+        val cars = screen.toCarList(24.7136, 46.6753, 24.7400, 46.6900)
+        screen.driverSeen(709, 1, 24.7150, 46.6760)
+        val first = booked(1, cars)
+        waitUntil { sentTo(first).isNotEmpty() }
+        screen.driverMoves(first["id"].asString, "accepted&driverId=709")
+        screen.driverMoves(first["id"].asString, "ended")
+        val nav = screen.activity.fragNavController
+        waitUntil { nav.currentFrag is TripDetailFragment }
+        (nav.currentFrag as TripDetailFragment).dataBinding.tripDetailTripInfo.tvHowWasRide.performClick()
+        (nav.currentFrag as HowWasYourRideFragment).dataBinding.btDone.performClick()
+        waitUntil { nav.currentFrag is HomeFragment }
+        screen.gpsFix(24.7136, 46.6753)
+        assertEquals(ScreenType.DROP_OFF, screen.fragment.screenType)
+        assertEquals(View.VISIBLE, screen.views.btConfirm.visibility)
+        screen.runAddressLookups()
+        screen.click(R.id.btConfirm)
+        val again = screen.views.recyclerCars
+        waitUntil { again.layoutManager!!.childCount == 3 }
+        screen.carRow(again, 1).findViewById<View>(R.id.btSelectCar).performClick()
+        screen.click(R.id.btConfirmRide)
+        waitUntil { bookings().size == 2 }
+        assertEquals("24.74,46.69", bookings().last()["destinationLatLong"].asString)
     }
 
     @Test

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.messaging.RemoteMessage
 import com.lorbelor.GPS.FetchAddressIntentService
 import com.lorbelor.R
 import com.lorbelor.TestSupport
 import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.waitUntil
+import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
 import com.lorbelor.ui.Home.HomeActivity
 import com.lorbelor.ui.Home.HomeFragment
 import com.lorbelor.ui.RideState
@@ -111,6 +113,13 @@ class RideScreen(mobile: String, before: (token: String) -> Unit = {}) {
             if (System.currentTimeMillis() - last > 300) { call("POST", "driver/move?id=$id&lat=$lat&lng=$lng"); last = System.currentTimeMillis() }
             fragment.markerHashMap!!.containsKey("$id")
         }
+    }
+
+    /** The driver app moves the booking; the backend's push about it reaches the app as FCM would. */
+    fun driverMoves(requestId: String, status: String) {
+        call("POST", "driver/booking?requestId=$requestId&status=$status")
+        val data = TestSupport.state("pushes").last { !it["to"].asString.startsWith("driver:") }["data"].asJsonObject
+        Robolectric.setupService(FirebaseMessaging::class.java).onMessageReceived(RemoteMessage("fcm", data.entrySet().associate { it.key to it.value.asString }))
     }
 
     fun click(id: Int) {

@@ -21,7 +21,7 @@ import com.lorbelor.di.DataManager
 import com.lorbelor.ui.Home.HomeActivity
 import com.lorbelor.ui.Recent.mvp.RecentMvpView
 import com.lorbelor.ui.Recent.mvp.RecentPresenter
-import com.lorbelor.ui.RideState
+import com.lorbelor.ui.delivery.DeliveryState
 import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.ui.base.BaseFragment
 import com.lorbelor.utils.Constants
@@ -72,10 +72,10 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
         ) .setCountry(Constants.LOCATION_COUNTRY)
             .build(activity!!)
 
-        // Shows picks already stored in RideState, so earlier choices stay visible when this
+        // Shows picks already stored in DeliveryState, so earlier choices stay visible when this
         // screen reopens.
-        dataBinding.locationContent.tvPickup.text=RideState.pickupLocation
-        dataBinding.locationContent.tvDropOff.text=RideState.dropOffLocation
+        dataBinding.locationContent.tvPickup.text=DeliveryState.pickupLocation
+        dataBinding.locationContent.tvDropOff.text=DeliveryState.dropOffLocation
 
     }
     override fun onClick(v: View?) {
@@ -85,7 +85,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
             R.id.tvPickup -> {
                 // A new pickup resets the drop-off coordinate to (0.0, 0.0) while dropOffLocation
                 // text stays unchanged.
-                RideState.dropoffLatLng= LatLng(0.0,0.0)
+                DeliveryState.dropoffLatLng= LatLng(0.0,0.0)
                 startActivityForResult(intent,AUTOCOMPLETE_REQUEST_CODE_PICKUP)
             }
             R.id.tvDropOff -> {
@@ -113,8 +113,8 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
                 dataBinding.locationContent.tvPickup.text = place.name
                 // Non-null because LAT_LNG is in the requested fields; stored before the
                 // navigation stack is cleared below.
-                RideState.pickupLatLng=place.latLng!!
-                RideState.pickupLocation= place.name.toString()
+                DeliveryState.pickupLatLng=place.latLng!!
+                DeliveryState.pickupLocation= place.name.toString()
                 (activity as BaseActivity<*>).fragNavController.clearStack()
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
 
@@ -131,8 +131,8 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
                 dataBinding.locationContent.tvDropOff.text = place.name
                 // As for pickup, LAT_LNG was requested so latLng!! holds; the stack is cleared
                 // after storing.
-                RideState.dropoffLatLng=place.latLng!!
-                RideState.dropOffLocation= place.name.toString()
+                DeliveryState.dropoffLatLng=place.latLng!!
+                DeliveryState.dropOffLocation= place.name.toString()
                 (activity as BaseActivity<*>).fragNavController.clearStack()
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
 
