@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -108,6 +110,27 @@ class RestaurantTest {
         assertEquals(order["id"].asString, row.findViewById<TextView>(R.id.requestId).text.toString())
         assertEquals("Accepted", row.findViewById<TextView>(R.id.currentOrderStatus).text.toString())
         assertEquals("Driver 1901", row.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** A finger's tap at the middle of where [v] lies on the screen, dispatched through the window. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        waitUntil { true }
+    }
+
+    @Test
+    fun waitingOverlayTakesTheTapMeantForPlaceOrder() {
+        restaurantScreen("966501900006", "12")
+        val placeOrder = screen.findViewById<View>(R.id.btConfirm)
+        tap(placeOrder)
+        waitUntil { screen.findViewById<View>(R.id.viewWaiting).visibility == View.VISIBLE }
+        tap(placeOrder)
+        Thread.sleep(1000)
+        waitUntil { true }
+        assertEquals(1, foodOrders("966501900006").size)
     }
 
     @Test
