@@ -5,6 +5,9 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorbelor.utils.Constants
+import com.google.firebase.messaging.RemoteMessage
+import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,6 +46,10 @@ object TestSupport {
         val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         return JsonParser().parse(body)
     }
+
+    /** Hands one of the backend's pushes (an entry of state("pushes")) to the app's FirebaseMessaging service, as FCM would. */
+    fun deliverPush(push: JsonObject) = Robolectric.setupService(FirebaseMessaging::class.java)
+        .onMessageReceived(RemoteMessage("fcm", push["data"].asJsonObject.entrySet().associate { it.key to it.value.asString }))
 
     fun q(s: String): String = URLEncoder.encode(s, "UTF-8")
 

@@ -10,13 +10,11 @@ import android.os.Looper
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.messaging.RemoteMessage
 import com.lorbelor.R
 import com.lorbelor.TestSupport
 import com.lorbelor.TestSupport.state
 import com.lorbelor.TestSupport.waitUntil
 import com.lorbelor.GPS.FetchAddressIntentService
-import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
 import com.lorbelor.ui.delivery.DeliveryState
 import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeActivity
 import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeFragment
@@ -103,9 +101,7 @@ object DeliverySupport {
 
     /** Delivers the push the server sent about the order with this status, as FCM would. */
     fun push(orderId: String, notifyType: String) {
-        val data = state("pushes").last { it["data"].asJsonObject.let { d -> d["requestId"].asString == orderId && d["notifyType"].asString == notifyType } }["data"].asJsonObject
-        Robolectric.setupService(FirebaseMessaging::class.java)
-            .onMessageReceived(RemoteMessage("fcm", data.entrySet().associate { it.key to it.value.asString }))
+        TestSupport.deliverPush(state("pushes").last { it["data"].asJsonObject.let { d -> d["requestId"].asString == orderId && d["notifyType"].asString == notifyType } })
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,6 +1,5 @@
 package com.lorbelor.progress
 
-import com.google.firebase.messaging.RemoteMessage
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -11,7 +10,6 @@ import com.lorbelor.TestSupport
 import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.q
 import com.lorbelor.TestSupport.state
-import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
 import com.lorbelor.ui.Home.HomeActivity
 import com.lorbelor.ui.Home.HomeFragment
 import com.lorbelor.utils.Constants
@@ -69,9 +67,7 @@ class RideScene(mobile: String, val driverId: Int) {
     }
 
     fun push() {
-        val data = state("pushes").last { !it["to"].asString.startsWith("driver:") }["data"].asJsonObject
-        Robolectric.setupService(FirebaseMessaging::class.java)
-            .onMessageReceived(RemoteMessage("fcm", data.entrySet().associate { it.key to it.value.asString }))
+        TestSupport.deliverPush(state("pushes").last { !it["to"].asString.startsWith("driver:") })
     }
 
     fun moveDriver(latLng: String) {

@@ -15,7 +15,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.labters.lottiealertdialoglibrary.LottieAlertDialog
 import com.lorbelor.R
@@ -24,7 +23,6 @@ import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.state
 import com.lorbelor.TestSupport.waitUntil
 import com.lorbelor.models.AuthMeResponse.Passenger
-import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
 import com.lorbelor.ui.Resturants.ResturantMainActivity
 import com.lorbelor.ui.Resturants.ResturantMainFragment
 import com.lorbelor.ui.resturantOrders.ResturantOrderFragment
@@ -75,9 +73,7 @@ class RestaurantTest {
     private fun driverMoves(orderId: Int, status: String, driver: Int) {
         call("POST", "driver/online?id=$driver&carType=1&lat=24.7&lng=46.7")
         call("POST", "driver/order?orderId=$orderId&status=$status&driverId=$driver")
-        val push = state("pushes").last { it["data"].asJsonObject["requestId"].asString == "$orderId" }
-        val data = push["data"].asJsonObject.entrySet().associate { it.key to it.value.asString }
-        Robolectric.setupService(FirebaseMessaging::class.java).onMessageReceived(RemoteMessage("backend", data))
+        TestSupport.deliverPush(state("pushes").last { it["data"].asJsonObject["requestId"].asString == "$orderId" })
         waitUntil { true }
     }
 

@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.messaging.RemoteMessage
 import com.lorbelor.GPS.FetchAddressIntentService
 import com.lorbelor.R
 import com.lorbelor.TestSupport
 import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.waitUntil
-import com.lorbelor.network.FirebaseMessaging.FirebaseMessaging
 import com.lorbelor.ui.Home.HomeActivity
 import com.lorbelor.ui.Home.HomeFragment
 import com.lorbelor.ui.RideState
@@ -118,8 +116,7 @@ class RideScreen(mobile: String, before: (token: String) -> Unit = {}) {
     /** The driver app moves the booking; the backend's push about it reaches the app as FCM would. */
     fun driverMoves(requestId: String, status: String) {
         call("POST", "driver/booking?requestId=$requestId&status=$status")
-        val data = TestSupport.state("pushes").last { !it["to"].asString.startsWith("driver:") }["data"].asJsonObject
-        Robolectric.setupService(FirebaseMessaging::class.java).onMessageReceived(RemoteMessage("fcm", data.entrySet().associate { it.key to it.value.asString }))
+        TestSupport.deliverPush(TestSupport.state("pushes").last { !it["to"].asString.startsWith("driver:") })
     }
 
     fun click(id: Int) {
