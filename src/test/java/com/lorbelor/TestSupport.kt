@@ -51,6 +51,9 @@ object TestSupport {
     fun deliverPush(push: JsonObject) = Robolectric.setupService(FirebaseMessaging::class.java)
         .onMessageReceived(RemoteMessage("fcm", push["data"].asJsonObject.entrySet().associate { it.key to it.value.asString }))
 
+    /** RxJava IO pools alive in this JVM: Schedulers.io() keeps one, each further IoScheduler one more. */
+    fun ioPools(): Int = Thread.getAllStackTraces().keys.count { it.name.startsWith("RxCachedWorkerPoolEvictor") }
+
     fun q(s: String): String = URLEncoder.encode(s, "UTF-8")
 
     /** A registered passenger stored as logged in, as the code check and sign-up leave it; answers the token. */

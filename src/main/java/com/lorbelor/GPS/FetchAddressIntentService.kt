@@ -71,8 +71,9 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
 
         }
 
-        if (addresses.isEmpty()) {
-            // An empty message here means the lookup succeeded but matched nothing.
+        if (addresses.isEmpty() || addresses[0].maxAddressLineIndex < 0) {
+            // An empty message here means the lookup succeeded but matched nothing, or matched an
+            // address without lines.
             if (errorMessage.isEmpty()) {
                 errorMessage = "No address found"
                 Log.e(TAG, errorMessage)
@@ -116,7 +117,7 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
     /**
      * The language is sent back with the message. Nothing is sent if no receiver was set.
      */
-    private fun deliverResultToReceiver(resultCode: Int, message: String, lang: String) {
+    private fun deliverResultToReceiver(resultCode: Int, message: String, lang: String?) {
         val bundle = Bundle().apply {
             putString("com.aldaria.app.RESULT_DATA_KEY", message)
             putString("com.aldaria.app.LOCATION_LANG", lang)

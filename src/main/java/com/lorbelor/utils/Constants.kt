@@ -92,13 +92,14 @@ object Constants {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
         var date: Date? = null
         try {
-            date = inputFormat.parse(dateTime)
+            date = inputFormat.parse(dateTime ?: "")
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         val outputFormat = SimpleDateFormat("dd")
-        val outputText = outputFormat.format(date)
+        // A date that can't be read gives "".
+        val outputText = if (date == null) "" else outputFormat.format(date)
         return outputText
     }
 
@@ -107,7 +108,7 @@ object Constants {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
         var date: Date? = null
         try {
-            date = inputFormat.parse(dateTime)
+            date = inputFormat.parse(dateTime ?: "")
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -115,7 +116,7 @@ object Constants {
         // "EEE" gives the abbreviated day name in the default locale, so it follows the device
         // language.
         val outputFormat = SimpleDateFormat("EEE")
-       val outputText = outputFormat.format(date)
+       val outputText = if (date == null) "" else outputFormat.format(date)
         return outputText
     }
 

@@ -12,13 +12,17 @@ import com.lorbelor.account.AccountSupport.prefs
 import com.lorbelor.ui.Bookings.BookingsFragment
 import com.lorbelor.ui.Home.HomeActivity
 import com.lorbelor.utils.Constants.PersistenceKey
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Job 12: booking history, previous (status 6) and cancelled (7) tabs, paging, empty state. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +70,8 @@ class BookingsTest {
         assertEquals(View.GONE, f.dataBinding.tvNoDataFound.visibility)
         rv.scrollToPosition(9)
         TestSupport.waitUntil { rv.adapter!!.itemCount == 11 }
-        rv.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rv.scrollBy(0, 10000)
         val me = AccountSupport.serverUser("+966509100021")["id"].asInt
         val oldest = TestSupport.state("bookings").first { it["passengerId"].asInt == me && it["rideStatusId"].asInt == 6 }
         assertTrue(rv.shownIds().contains(oldest["id"].asString)) // the oldest ride comes on page 2
@@ -80,6 +85,15 @@ class BookingsTest {
         f.dataBinding.btPrevious.performClick()
         TestSupport.waitUntil { rv.adapter != null }
         assertEquals(10, rv.adapter!!.itemCount)
+
+        // Back to Previous before the Canceled answer came: only the Previous page is listed.
+        f.dataBinding.btCanceled.performClick()
+        f.dataBinding.btPrevious.performClick()
+        TestSupport.waitUntil { rv.adapter != null && f.dataBinding.lottie.animationView.visibility == View.GONE }
+        Thread.sleep(300)
+        TestSupport.waitUntil { true }
+        assertEquals(10, rv.adapter!!.itemCount)
+        assertFalse(rv.shownIds().contains(cancelled))
     }
 
     @Test

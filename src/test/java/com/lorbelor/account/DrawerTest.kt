@@ -28,6 +28,7 @@ import com.lorbelor.ui.resturantOrders.ResturantOrderFragment
 import com.lorbelor.ui.wallet.WalletFragment
 import com.lorbelor.utils.Constants.PersistenceKey
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,18 +73,50 @@ class DrawerTest {
         home.opensAndPops(R.id.menu_bookings to BookingsFragment::class.java, R.id.menu_profile to ProfileFragment::class.java,
             R.id.menu_wallet to WalletFragment::class.java, R.id.menu_about to AboutFragment::class.java)
 
-        val picture = home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).getHeaderView(0)
-            .findViewById<ImageView>(R.id.iv_user_image)
-        picture.performClick()
-        val picker = shadowOf(home).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val picked = File.createTempFile("picked", ".png").apply { writeBytes(File("src/main/res/drawable/mini.png").readBytes()) }
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        TestSupport.waitUntil { !serverUser("+966509100001")["profileImage"].isJsonNull }
-        val url = serverUser("+966509100001")["profileImage"].asString
+        val picked = pickPicture(home)
+        val url = uploaded("+966509100001", null)
         TestSupport.waitUntil { prefs().getString(PersistenceKey.USER.name, "")!!.contains(url) }
         assertTrue(java.net.URL(url).readBytes().contentEquals(picked.readBytes()))
-        TestSupport.waitUntil { picture.drawable is android.graphics.drawable.BitmapDrawable }
+        TestSupport.waitUntil { picture(home).drawable is android.graphics.drawable.BitmapDrawable }
+    }
+
+    private fun picture(a: Activity) = a.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).findViewById<ImageView>(R.id.iv_user_image)
+
+    /** The header picture tapped and a file picked in the picker the screen started; answers the file. */
+    private fun pickPicture(a: Activity): File {
+        picture(a).performClick()
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picked = File.createTempFile("picked", ".png").apply { writeBytes(File("src/main/res/drawable/mini.png").readBytes()) }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return picked
+    }
+
+    /** Waits until the server holds a picture of the user other than [before]; answers its address. */
+    private fun uploaded(mobile: String, before: String?): String {
+        TestSupport.waitUntil { serverUser(mobile)["profileImage"].let { !it.isJsonNull && it.asString != before } }
+        return serverUser(mobile)["profileImage"].asString
+    }
+
+    @Test
+    fun pictureUploadsFromADrawerOpenedBySwipeAndAScreenClosedMeanwhileIsLeftAlone() {
+        for ((n, screen) in listOf(HomeActivity::class.java, DeliveryHomeActivity::class.java, ResturantMainActivity::class.java).withIndex()) {
+            val mobile = "+96650910006$n"
+            TestSupport.loggedIn(mobile)
+            TestSupport.call("POST", "admin/branch?mobile=${TestSupport.q(mobile)}&branchId=7")
+            val c = Robolectric.buildActivity(screen).setup()
+            drawer(c.get()).openDrawer(GravityCompat.START)
+            pickPicture(c.get())
+            val url = uploaded(mobile, null)
+            TestSupport.waitUntil { prefs().getString(PersistenceKey.USER.name, "")!!.contains(url) }
+
+            pickPicture(c.get())
+            c.pause().stop().destroy()
+            uploaded(mobile, url)
+            Thread.sleep(300)
+            TestSupport.waitUntil { true }
+            assertEquals(null, ShadowDialog.getLatestDialog())
+        }
     }
 
     @Test
@@ -143,13 +176,15 @@ class DrawerTest {
     }
 
     @Test
-    fun failedLogoutStillOpensPhoneInputAndShowsTheError() {
-        TestSupport.loggedIn("+966509100005")
-        TestSupport.call("POST", "admin/branch?mobile=${TestSupport.q("+966509100005")}&branchId=7")
-        prefs().edit().putString(PersistenceKey.TOKEN.name, "expired").commit()
-        val restaurant = openDrawer(ResturantMainActivity::class.java)
-        confirmLogout(restaurant)
-        assertTrue((ShadowDialog.getLatestDialog() as LottieAlertDialog).isShowing)
-        assertTrue(prefs().getBoolean(PersistenceKey.IS_LOGIN.name, false))
+    fun failedLogoutStillOpensPhoneInputShowsTheErrorAndEndsTheSessionOnTheDevice() {
+        for ((n, screen) in listOf(ResturantMainActivity::class.java, HomeActivity::class.java, DeliveryHomeActivity::class.java).withIndex()) {
+            val mobile = "+96650910005$n"
+            TestSupport.loggedIn(mobile)
+            TestSupport.call("POST", "admin/branch?mobile=${TestSupport.q(mobile)}&branchId=7")
+            prefs().edit().putString(PersistenceKey.TOKEN.name, "expired").commit()
+            confirmLogout(openDrawer(screen))
+            assertTrue((ShadowDialog.getLatestDialog() as LottieAlertDialog).isShowing)
+            assertFalse(prefs().getBoolean(PersistenceKey.IS_LOGIN.name, false))
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.loggedIn
 import com.lorbelor.TestSupport.state
 import com.lorbelor.TestSupport.waitUntil
+import com.lorbelor.delivery.DeliverySupport.acceptedOrder
 import com.lorbelor.delivery.DeliverySupport.dragMap
 import com.lorbelor.delivery.DeliverySupport.driverSeen
 import com.lorbelor.delivery.DeliverySupport.geocode
@@ -22,7 +23,9 @@ import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeActivity
 import com.lorbelor.ui.delivery.deliveryhome.DeliveryHomeFragment
 import com.lorbelor.ui.delivery.deliveryhome.ShowWaitingTimerTask
 import com.lorbelor.ui.orders.OrdersFragment
+import com.lorbelor.utils.Constants
 import com.lorbelor.utils.ScreenType
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -109,6 +113,33 @@ class DeliveryOrderTest {
         val orders = activity.fragNavController.currentFrag as OrdersFragment
         waitUntil { orders.dataBinding.currentOrderlayout.tvPickupLocation.text.toString() == "King Road 12, Al Shati" }
         assertEquals("Driver1101", orders.dataBinding.driverlayout.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun acceptanceOfAnOrderThisScreenIsNotWaitingForIsShown() {
+        val token = loggedIn("+966531100005")
+        openDelivery(gps = false)
+        push(acceptedOrder(token, 1105), "104")
+        assertEquals("Order is accepted by driver", alert())
+    }
+
+    @Test
+    fun answerForAScreenLeftMeanwhileIsDropped() {
+        val home = toConfirmSheet("+966531100006", 21.5433, 39.1728)
+        details(home, "Keys")
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SHARED_PREFERENCES_NAME, 0).edit()
+            .putString(Constants.PersistenceKey.TOKEN.name, "expired").commit()
+        // What RxJava can't deliver ends the app on a device; here it is kept.
+        val crashes = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        home.dataBinding.confirmDeliveryDialog.viewConfirmRiderBottom.btPlaceOrder.performClick()
+        // The screen is left at once; the order's answer, an error, comes after it is gone.
+        DeliverySupport.closeAll()
+        Thread.sleep(500)
+        waitUntil { true }
+        RxJavaPlugins.reset()
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(null, alert())
     }
 
     @Test

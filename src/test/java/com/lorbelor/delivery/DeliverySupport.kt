@@ -105,6 +105,17 @@ object DeliverySupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** An order as the delivery screen sends it, offered to the driver and accepted by him; answers its id. */
+    fun acceptedOrder(token: String, driver: Int): String {
+        val id = TestSupport.call("POST", "app/api/client/createOrder?pickupAddress=Souq+Street+1,+Balad&dropoffAddress=Corniche+Road+9,+Hamra" +
+            "&pickupLatLong=21.485,39.186&dropoffLatLong=21.52,39.16&orderDetail=Books&estimatedPrice=20.00&paymentTypeId=1" +
+            "&estimatedDistance=5&estimatedTime=7&creditCardId=null&storetName=PizzaHut", token)["order"].asJsonObject["id"].asString
+        TestSupport.call("POST", "driver/online?id=$driver&carType=1&lat=21.49&lng=39.18&name=Driver$driver")
+        TestSupport.call("POST", "app/api/SendOrderToDriver?orderId=$id&driverId=$driver", token)
+        TestSupport.call("POST", "driver/order?orderId=$id&status=accepted&driverId=$driver")
+        return id
+    }
+
     /** Brings a driver online at the point and waits until the screen's live list holds it. */
     fun driverSeen(home: DeliveryHomeFragment, id: Int, lat: Double, lng: Double) {
         TestSupport.call("POST", "driver/online?id=$id&carType=1&lat=$lat&lng=$lng&name=Driver$id")

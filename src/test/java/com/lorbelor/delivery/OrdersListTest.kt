@@ -11,6 +11,7 @@ import com.lorbelor.R
 import com.lorbelor.TestSupport.call
 import com.lorbelor.TestSupport.loggedIn
 import com.lorbelor.TestSupport.waitUntil
+import com.lorbelor.delivery.DeliverySupport.acceptedOrder
 import com.lorbelor.delivery.DeliverySupport.openDelivery
 import com.lorbelor.delivery.DeliverySupport.push
 import com.lorbelor.ui.orders.OrdersFragment
@@ -32,17 +33,6 @@ class OrdersListTest {
 
     @After
     fun tearDown() = DeliverySupport.closeAll()
-
-    /** An order as the delivery screen sends it, offered to the driver and accepted by him; answers its id. */
-    private fun acceptedOrder(token: String, driver: Int): String {
-        val id = call("POST", "app/api/client/createOrder?pickupAddress=Souq+Street+1,+Balad&dropoffAddress=Corniche+Road+9,+Hamra" +
-            "&pickupLatLong=21.485,39.186&dropoffLatLong=21.52,39.16&orderDetail=Books&estimatedPrice=20.00&paymentTypeId=1" +
-            "&estimatedDistance=5&estimatedTime=7&creditCardId=null&storetName=PizzaHut", token)["order"].asJsonObject["id"].asString
-        call("POST", "driver/online?id=$driver&carType=1&lat=21.49&lng=39.18&name=Driver$driver")
-        call("POST", "app/api/SendOrderToDriver?orderId=$id&driverId=$driver", token)
-        call("POST", "driver/order?orderId=$id&status=accepted&driverId=$driver")
-        return id
-    }
 
     private fun openOrders(): OrdersFragment {
         val activity = openDelivery(gps = false).requireActivity()
@@ -83,6 +73,8 @@ class OrdersListTest {
     fun noOrderShowsTheEmptyState() {
         loggedIn("+966531100042")
         val orders = openOrders()
+        // A tap on the call icon before the answer has come finds no number yet.
+        orders.dataBinding.driverlayout.findViewById<View>(R.id.ivCAllClient).performClick()
         waitUntil { orders.dataBinding.tvNoDataFound.visibility == View.VISIBLE }
         assertEquals(View.GONE, orders.dataBinding.driverlayout.visibility)
     }

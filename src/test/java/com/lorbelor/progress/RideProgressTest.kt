@@ -15,6 +15,7 @@ import com.lorbelor.progress.RideScene.Companion.routeKm
 import com.lorbelor.ui.Home.HomeFragment
 import com.lorbelor.ui.HowWasRide.HowWasYourRideFragment
 import com.lorbelor.ui.tripDetail.TripDetailFragment
+import com.lorbelor.utils.Constants
 import com.lorbelor.utils.ScreenType
 import liuuu.laurence.maputility.MapsController
 import org.junit.After
@@ -145,6 +146,16 @@ class RideProgressTest {
         val dial = shadowOf(s.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:" + state("drivers").first { it["id"].asInt == 805 }["mobileNumber"].asString, dial.data.toString())
+    }
+
+    @Test
+    fun failedBookingFetchShowsTheServerError() {
+        val s = RideScene("+966511000007", 807).also { scene = it }
+        s.accepted(deliver = false)
+        s.home.dataManager.sharedPrefsHelper.store(Constants.PersistenceKey.TOKEN, "expired")
+        s.push()
+        waitUntil { (ShadowDialog.getLatestDialog() as? LottieAlertDialog)?.descriptionView?.text.toString() == "Unauthenticated." }
+        assertEquals(View.GONE, s.home.dataBinding.lottie.animationView.visibility)
     }
 
     @Test

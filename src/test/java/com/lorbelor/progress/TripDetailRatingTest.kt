@@ -74,6 +74,19 @@ class TripDetailRatingTest {
     }
 
     @Test
+    fun tripDetailWithoutFiguresShowsNoMadeUpFare() {
+        val s = RideScene("+966512000004", 814).also { scene = it }
+        s.accepted()
+        waitUntil { s.stored() }
+        s.activity.fragNavController.pushFragment(TripDetailFragment())
+        val trip = s.activity.fragNavController.currentFrag as TripDetailFragment
+        waitUntil { trip.dataBinding.tripDetailpickupdest.tvPickupLocation.text.toString() == "Olaya St" }
+        val d = trip.dataBinding
+        // The ride hasn't ended: the server has no cost for it yet.
+        assertEquals(listOf("", ""), listOf(d.tripDetailImage.tvCashAmount, d.tripDetailTripInfo.tvAmountCharged).map { it.text.toString() })
+    }
+
+    @Test
     fun hideousPageRatesOne() {
         val (s, trip) = endedRide("+966512000002", 812)
         rate(s, trip, 2, "Late")

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.labters.lottiealertdialoglibrary.LottieAlertDialog
+import com.aldaria.driver.utils.SharedPrefsHelper
 import com.lorbelor.R
 import com.lorbelor.TestSupport
 import com.lorbelor.TestSupport.call
@@ -154,6 +155,14 @@ class RegistrationTest {
         call("POST", "admin/branch?mobile=966501000205&branchId=7")
         val started = enterSmsCode(pinScreen("501000205"), "966501000205")
         assertEquals(ResturantMainActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun missingStoredObjectAndUnreadableDatesGiveNothing() {
+        assertNull(SharedPrefsHelper(prefs).retrieveObject(Constants.PersistenceKey.BOOKING, loginResponse::class.java))
+        assertEquals(listOf("", "", "", ""),
+            listOf(Constants.getDateNumber(null), Constants.getDateNumber("soon"), Constants.getDayName(null), Constants.getDayName("soon")))
+        assertEquals("05" to "Tue", Constants.getDateNumber("2026-05-05") to Constants.getDayName("2026-05-05"))
     }
 
     @Test

@@ -36,12 +36,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 19: a food order for the passenger's branch, waiting until a driver accepts, the current orders list. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<ResturantMainActivity>
     private lateinit var screen: ResturantMainActivity
     private lateinit var token: String
 
@@ -60,7 +62,8 @@ class RestaurantTest {
     private fun restaurantScreen(mobile: String, branch: String) {
         token = TestSupport.loggedIn(mobile)
         call("POST", "admin/branch?mobile=$mobile&branchId=$branch")
-        screen = Robolectric.buildActivity(ResturantMainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ResturantMainActivity::class.java).setup()
+        screen = controller.get()
         val prefs = app.getSharedPreferences(Constants.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
         waitUntil { Gson().fromJson(prefs.getString(Constants.PersistenceKey.USER.name, ""), Passenger::class.java).branch_id == branch }
     }
@@ -106,7 +109,9 @@ class RestaurantTest {
         assertEquals(order["id"].asString, row.findViewById<TextView>(R.id.requestId).text.toString())
         assertEquals("Accepted", row.findViewById<TextView>(R.id.currentOrderStatus).text.toString())
         assertEquals("Driver 1901", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertTrue(TestSupport.ioPools() <= 1)
     }
+
 
     /** A finger's tap at the middle of where [v] lies on the screen, dispatched through the window. */
     private fun tap(v: View) {
@@ -141,6 +146,15 @@ class RestaurantTest {
     }
 
     @Test
+    fun closingTheScreenBeforeAFixStopsTheLocationUpdates() {
+        restaurantScreen("966501900008", "12")
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        waitUntil { locations.locationUpdateListeners.isNotEmpty() }
+        controller.pause().stop().destroy()
+        assertTrue(locations.locationUpdateListeners.isEmpty())
+    }
+
+    @Test
     fun orderRefusedByServerShowsItsMessage() {
         restaurantScreen("966501900003", "12")
         call("POST", "admin/branch?mobile=966501900003&branchId=13")
@@ -170,11 +184,19 @@ class RestaurantTest {
     }
 
     @Test
-    fun ordersScreenShowsServerError() {
+    fun ordersScreenShowsServerErrorUnlessLeftBeforeIt() {
         restaurantScreen("966501900005", "12")
         call("POST", "app/api/client/auth/logout", token)
         val orders = openOrders()
         waitUntil { alert() == "Unauthenticated." }
         assertEquals(View.VISIBLE, orders.requireView().findViewById<View>(R.id.tvNoDataFound).visibility)
+        // Left before its answer comes, the screen gets none.
+        orders.requireView().findViewById<View>(R.id.ivBack).performClick()
+        val left = openOrders()
+        left.requireView().findViewById<View>(R.id.ivBack).performClick()
+        Thread.sleep(500)
+        waitUntil { true }
+        assertTrue(screen.fragNavController.isRootFragment)
+        assertEquals(null, left.presenter.mvpView)
     }
 }

@@ -53,6 +53,10 @@ class NearbyDriversTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Math.abs(marker.position.latitude - 24.7160) + Math.abs(marker.position.longitude - 46.6770) < 1e-7
         }
+        // A driver moving more than 5 km away from the pickup leaves the map.
+        call("POST", "driver/move?id=802&lat=24.7900&lng=46.6740")
+        waitUntil { !markers.containsKey("802") }
+        assertEquals(emptyList<String>(), driversOf("2"))
         call("POST", "driver/booked?id=801&booked=1")
         call("POST", "driver/offline?id=802")
         waitUntil { markers.isEmpty() }

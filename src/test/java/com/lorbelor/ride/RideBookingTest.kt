@@ -28,6 +28,7 @@ import com.lorbelor.ui.RideState
 import com.lorbelor.ui.tripDetail.TripDetailFragment
 import com.lorbelor.utils.ScreenType
 import liuuu.laurence.maputility.MapsController
+import liuuu.laurence.maputility.api.RetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,6 +118,24 @@ class RideBookingTest {
         assertEquals(2, booking["paymentTypeId"].asInt)
         assertEquals(card, booking["creditCardId"].asInt)
         assertEquals(2, booking["rideStatusId"].asInt)
+        assertTrue(TestSupport.ioPools() <= 1)
+    }
+
+    @Test
+    fun failedDirectionsLeaveNoRouteButPriceTheCars() {
+        screen = RideScreen("+966500700007")
+        RetrofitClient.baseUrl = TestSupport.server.baseUrl() + "gone/"
+        val cars = screen.toCarList(24.7136, 46.6753, 24.7400, 46.6900)
+        assertEquals(3, cars.layoutManager!!.childCount)
+        assertTrue(MapsController.mRouteMarkerList.isEmpty())
+    }
+
+    @Test
+    fun anAddressWithoutLinesShowsNoAddressFound() {
+        screen = RideScreen("+966500700008")
+        screen.gpsFix(85.0, 46.6753)
+        assertEquals(2, screen.runAddressLookups())
+        assertEquals("No address found", text(R.id.tvPickup))
     }
 
     /** The car chosen and the ride confirmed: answers the booking made (the search may not have started yet). */
@@ -255,6 +274,10 @@ class RideBookingTest {
         ShowWaitingTimerTask(screen.fragment, Ref.IntRef().apply { element = 2 }, booking["id"].asString).run()
         waitUntil { sentTo(booking).size == 3 }
         assertEquals(listOf(706, 708, 706), sentTo(booking))
+        // A turn kept past the end of a list that has since shrunk starts again at its first driver.
+        ShowWaitingTimerTask(screen.fragment, Ref.IntRef().apply { element = 3 }, booking["id"].asString).run()
+        waitUntil { sentTo(booking).size == 4 }
+        assertEquals(706, sentTo(booking).last())
     }
 
     @Test

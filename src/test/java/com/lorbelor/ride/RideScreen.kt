@@ -35,7 +35,8 @@ import java.util.Locale
 class StreetGeocoder {
     @Implementation
     protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, street(latitude, longitude) + ",Riyadh,Saudi Arabia") })
+        if (latitude > 80) listOf(Address(Locale.ENGLISH)) // the polar sea: an address without lines
+        else listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, street(latitude, longitude) + ",Riyadh,Saudi Arabia") })
 
     companion object {
         fun street(lat: Double, lng: Double) = String.format(Locale.ROOT, "Street %.4f %.4f", lat, lng)

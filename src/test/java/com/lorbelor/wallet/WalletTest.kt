@@ -93,6 +93,22 @@ class WalletTest {
 
         controller.pause().resume()
         assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(TestSupport.ioPools() <= 1)
+    }
+
+    @Test
+    fun walletLeftBeforeItsAnswerComesStaysClosed() {
+        TestSupport.loggedIn("+966522000004")
+        prefs().edit().putString(Constants.PersistenceKey.TOKEN.name, "expired").commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menu_wallet, 0)
+        val wallet = home.fragNavController.currentFrag as WalletFragment
+        wallet.dataBinding.ivBack.performClick()
+        // The answer, an error, is dropped: the wallet it was for is gone.
+        Thread.sleep(500)
+        waitUntil { true }
+        assertTrue(home.fragNavController.isRootFragment)
+        assertEquals(null, wallet.walletPresenter.mvpView)
     }
 
     @Test

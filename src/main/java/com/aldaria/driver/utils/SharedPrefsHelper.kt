@@ -29,10 +29,11 @@ constructor(private var preferences: SharedPreferences?) {
         preferences!!.edit().remove(key.toString()).apply()
     }
 
-    fun retrieveObject(key: Constants.PersistenceKey, serviceClass: Class<out Any>): Any {
+    fun retrieveObject(key: Constants.PersistenceKey, serviceClass: Class<out Any>): Any? {
         val gson = Gson()
         val response = preferences!!.getString(key.toString(), "")
-        // Expects JSON written by storeObject, and serviceClass must match the stored type.
+        // Expects JSON written by storeObject, and serviceClass must match the stored type. A key
+        // never stored reads as "", which Gson turns into null.
         return gson.fromJson(response, serviceClass)
     }
 

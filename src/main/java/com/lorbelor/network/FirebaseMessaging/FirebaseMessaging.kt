@@ -49,7 +49,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             broadcaster.sendBroadcast(intent)
         }
 
-        val msg : String = remoteMessage.data["body"].toString()
+        val msg : String = remoteMessage.data["body"] ?: ""
 
         // This runs for every message, whether or not notifyType was present.
         sendNotification(msg)

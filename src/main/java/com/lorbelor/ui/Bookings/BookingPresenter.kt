@@ -4,13 +4,15 @@ import com.lorbelor.di.DataManager
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: DataManager) :
     BasePresenter<V>(), BookingMvpPresenter<V> {
     lateinit var dataManager: DataManager
+    private var request: Disposable? = null
 
     init {
         this.dataManager = dataManager
@@ -24,13 +26,15 @@ class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: Data
 
         // The stored token goes in as a Bearer header. Note the API takes bookingID before page.
         // The call runs on IO, and results return on the main thread because the callbacks touch
-        // views.
-        dataManager.iNetworkApi.getBookings("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
-            .subscribeOn(IoScheduler())
+        // views. A request still running for the other tab is dropped, so its page can't land in
+        // this tab.
+        request?.dispose()
+        request = dataManager.iNetworkApi.getBookings("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { bookings ->
-                mvpView!!.showProgress(false)
-                mvpView!!.onSuccess(bookings)
+                mvpView?.showProgress(false)
+                mvpView?.onSuccess(bookings)
             }, Consumer {error ->
                 mvpView?.showProgress(false)
                 // The view is told only when getErrorMessage returns non-null.

@@ -49,15 +49,19 @@ class BookingsAdapter(val context:Context) : RecyclerView.Adapter<BookingsAdapte
             holder.mbinding.tvDateTime.text =
                 UtilsFile.convertDate(data[position]?.created_at)
 
-            // Start and end times are written only when present.
+            // Start and end times are converted only when present; a missing one shows blank.
             if (data[position].rideStartDateTime != null) {
                 holder.mbinding.tvPickupTime.text =
                     UtilsFile.convertDate(data[position].rideStartDateTime)
+            } else {
+                holder.mbinding.tvPickupTime.text = ""
             }
 
             if (data[position].rideEndDateTime != null) {
                 holder.mbinding.tvDropOffTime.text =
                     UtilsFile.convertDate(data[position]?.rideEndDateTime)
+            } else {
+                holder.mbinding.tvDropOffTime.text = ""
             }
 
             holder.mbinding.tvPickupLocation.text =
@@ -69,7 +73,7 @@ class BookingsAdapter(val context:Context) : RecyclerView.Adapter<BookingsAdapte
             // Constants.CURRENCY.
             holder.mbinding.tvTotalFare.text =
                 data[position]?.finalTripCost!!.toDouble().toString() + Constants.CURRENCY
-            holder.mbinding.tvTimeCurrent.text = data[position]?.finalTime + " mins"
+            holder.mbinding.tvTimeCurrent.text = (data[position]?.finalTime ?: "00") + " mins"
             holder.mbinding.tvBookingId.text =
                 data[position]?.requestId.toString()
 

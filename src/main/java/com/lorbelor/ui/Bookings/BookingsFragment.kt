@@ -91,9 +91,12 @@ class BookingsFragment : BaseFragment<FragmentBookingsBinding>(), BookingMvpView
             }
         }
         adapter.addBookings(myBookings.bookings.data)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onError(error: String) {
+        // A failed next page is asked for again on the next scroll.
+        if (page > 1) page--
         dataBinding.tvNoDataFound.visibility = View.VISIBLE
         AlertFactory.showErrorMessage(context!!, error,  getString(R.string.str_error))
 

@@ -42,7 +42,8 @@ import com.ncapdevi.fragnav.FragNavController
 import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.zeugmasolutions.localehelper.LocaleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -64,10 +65,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
     lateinit var dataManager: DataManager
 
     /**
-     * Assigned only in onSideMenuButtonClick, so updateProfileImageCall and setUserDetailInMenu
-     * need the menu to have been opened first.
+     * Assigned in onSideMenuButtonClick, so setUserDetailInMenu needs the menu to have been opened
+     * first; updateProfileImageCall reads it again, as a swipe opens the drawer without it.
      */
     lateinit var user: Passenger
+
+    private var upload: Disposable? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_home
@@ -269,7 +272,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         dataManager.iNetworkApi.logout(
             "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -281,8 +284,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
                 }
             ) { throwable ->
                 showProgress(false)
-                // On failure the user is still sent to phone input, with preferences left as they
-                // were, and the error dialog is shown afterwards.
+                // On failure the user is still sent to phone input, with the stored preferences
+                // cleared as on success, and the error dialog is shown afterwards.
+                dataManager.sharedPrefsHelper.clearPrefs()
                 logout()
                 onError(throwable.localizedMessage)
             }
@@ -294,15 +298,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
 
         showProgress(true)
         // The token is sent as "Bearer <token>", the same form used for logout.
-        dataManager.iNetworkApi.updateProfilePic(getPart(filePath, "profileImage"),"Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
+        upload = dataManager.iNetworkApi.updateProfilePic(getPart(filePath, "profileImage"),"Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { t: ProfileImageUpdate ->
                     showProgress(false)
                     // The new image URL is saved back into the stored USER JSON, so the next menu
                     // open reloads it.
+                    user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER), Passenger::class.java)
                     user.profileImage = t.imageUrl
                     dataManager.sharedPrefsHelper.store(Constants.PersistenceKey.USER, user.toJSON())
                     Glide.with(this)
@@ -318,8 +323,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
 
     }
 
-    fun onError(error: String){
-        AlertFactory.showErrorMessage(this, error, getString(R.string.str_error))
+    fun onError(error: String?){
+        AlertFactory.showErrorMessage(this, error ?: "", getString(R.string.str_error))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // An upload still running must not load into this activity once it is gone.
+        upload?.dispose()
     }
 
     /**

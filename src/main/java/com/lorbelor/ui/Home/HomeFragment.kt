@@ -555,7 +555,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             )
         call.enqueue(object : Callback<Directions?> {
             override fun onResponse(call: Call<Directions?>, response: Response<Directions?>) {
-                val directions = response.body()!!
+                // A failed request (no body) leaves the route as it was.
+                val directions = response.body() ?: return
 
                 if (directions.status == "OK") {
                     val momorin = (directions.routes[0] as RoutesItem).legs[0] as LegsItem
@@ -1392,6 +1393,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                     driverCarType.toInt(),
                     channelname, lat, lng
                 )
+                // Distance of this driver, for the removal check and the additions below.
+                driverlocation =
+                    LatLng(lat.toDouble(), lng.toDouble())
+
+                Location.distanceBetween(
+                    driverlocation.latitude,
+                    driverlocation.longitude,
+                    RideState.pickupLatLng.latitude,
+                    RideState.pickupLatLng.longitude, results
+                )
+                // results[0] is metres. It is shown in km with two decimals, e.g. 3456.7 m
+                // gives 3.4567, then 346/100, so "3.46".
+                distanceTraveled = (results[0] / 1000).toString()
+                distanceTraveled =
+                    (Math.round(
+                        distanceTraveled.toFloat() * 100
+                    ) / 100f).toString()
+                Log.i("Distance", distanceTraveled)
                 // remove drivers that are offline, booked or too far away
                 if ((driverStatus == "0") || (bookingAvailable == "1")||(distanceTraveled.toDouble()>5)) {
                     if (markerHashMap!!.containsKey(channelname)) {
@@ -1411,24 +1430,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                 // add or update drivers that are online and free
                 if ((driverStatus == "1") && (bookingAvailable == "0")) {
 
-                    // Distance is computed only for online, free drivers.
-                    driverlocation =
-                        LatLng(lat.toDouble(), lng.toDouble())
-
-                    Location.distanceBetween(
-                        driverlocation.latitude,
-                        driverlocation.longitude,
-                        RideState.pickupLatLng.latitude,
-                        RideState.pickupLatLng.longitude, results
-                    )
-                    // results[0] is metres. It is shown in km with two decimals, e.g. 3456.7 m
-                    // gives 3.4567, then 346/100, so "3.46".
-                    distanceTraveled = (results[0] / 1000).toString()
-                    distanceTraveled =
-                        (Math.round(
-                            distanceTraveled.toFloat() * 100
-                        ) / 100f).toString()
-                    Log.i("Distance", distanceTraveled)
 
 
 

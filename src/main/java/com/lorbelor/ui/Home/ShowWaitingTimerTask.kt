@@ -35,9 +35,9 @@ class ShowWaitingTimerTask(
                     fragment.timerResponseDriver.cancel()
                     fragment.backtoCarSelection()
                 }
-            } else if (index.element == fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!.size) {
+            } else if (index.element >= fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!.size) {
                 // With 3 drivers, ticks send to indices 0, 1 and 2, then reset here, send to 0 and
-                // leave index at 1.
+                // leave index at 1. A list that shrank below the index also starts again at 0.
                 index.element = 0
                 fragment.presenter.sendbroadcast(
                     requestId,

@@ -22,7 +22,7 @@ import com.lorbelor.utils.Constants
 import com.lorbelor.utils.MunrahTextView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             dataBinding.tvGender.text.toString(),
             "Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}"
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 showProgress(false)
@@ -139,11 +139,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             })
     }
 
-    fun onError(error: String){
+    fun onError(error: String?){
         /*
-         *   Shows the error message in an alert
+         *   Shows the error message in an alert; an error without a message shows an empty one
          * */
-        AlertFactory.showErrorMessage(context!!, error, getString(R.string.str_error))
+        AlertFactory.showErrorMessage(context!!, error ?: "", getString(R.string.str_error))
     }
 
     fun showProgress(show: Boolean) {

@@ -35,7 +35,8 @@ import com.ncapdevi.fragnav.FragNavController
 import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.zeugmasolutions.localehelper.LocaleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -54,6 +55,7 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
     private val drawerLayout get() = dataBinding.drawerLayout
     private val container get() = dataBinding.container
     lateinit var user :Passenger
+    private var upload: Disposable? = null
 
     private val PROFILE_PIC =1332
     override fun getLayoutRes(): Int
@@ -61,9 +63,8 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
 
     override fun onSideMenuButtonClick() {
         drawerLayout.openDrawer(GravityCompat.START)
-        // This is the only place user is set, and it is reloaded on every menu open. A profile
-        // upload that succeeds before the menu has ever opened hits the uninitialised lateinit.
-        // The stored USER must exist or the non-null assertion throws.
+        // user is reloaded on every menu open, and again by a profile upload, as a swipe opens the
+        // drawer without it. The stored USER must exist or the non-null assertion throws.
         user = Gson().fromJson(
             dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!,
             Passenger::class.java
@@ -166,7 +167,7 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
         super.onClick(v)
 
         // A null view throws here.
-        if (v!!.id == R.id.cancel_action) {
+        if (v!!.id == R.id.menuClose) {
             drawerLayout.closeDrawer(GravityCompat.START)
 
         } else if (v.id == R.id.urdu) {
@@ -194,6 +195,8 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
             startActivity(Intent(applicationContext, HomeActivity::class.java))
         } else if (v.id == com.hbb20.R.id.cancel_action) {
             hideLangSheet()
+        } else if (v.id == R.id.iv_user_image) {
+            openChooser(PROFILE_PIC)
         }
 
         // The drawer closes after every click, including the language choices.
@@ -260,17 +263,18 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
                 Constants.PersistenceKey.TOKEN
             )}"
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
                 showProgress(false)
-                // Preferences are cleared only when the server call succeeds. On failure the user
-                // is still sent to phone input with the stored data left in place.
+                // Preferences are cleared and the user is sent to phone input whether or not the
+                // server call succeeds.
                 dataManager.sharedPrefsHelper.clearPrefs()
                 logout()
             }, {
                 showProgress(false)
+                dataManager.sharedPrefsHelper.clearPrefs()
                 logout()
                 onError(it.localizedMessage)
             })
@@ -278,18 +282,19 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
 
     fun updateProfileImageCall(filePath:String){
         showProgress(true)
-        dataManager.iNetworkApi.updateProfilePic(getPart(filePath, "profileImage"),
+        upload = dataManager.iNetworkApi.updateProfilePic(getPart(filePath, "profileImage"),
             "Bearer ${dataManager.sharedPrefsHelper.retrieve(
                 Constants.PersistenceKey.TOKEN
             )}"
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
                 showProgress(false)
                 // The stored USER is rewritten so the next menu open, which re-reads it, shows the
                 // new image.
+                user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER), Passenger::class.java)
                 user.profileImage = it.imageUrl
                 dataManager.sharedPrefsHelper.store(
                     Constants.PersistenceKey.USER,
@@ -307,9 +312,15 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
             })
     }
 
-    fun onError(error: String) {
+    fun onError(error: String?) {
         var msg= getString(R.string.str_error)
-        AlertFactory.showErrorMessage(this,error,msg)
+        AlertFactory.showErrorMessage(this,error ?: "",msg)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // An upload still running must not load into this activity once it is gone.
+        upload?.dispose()
     }
 
 

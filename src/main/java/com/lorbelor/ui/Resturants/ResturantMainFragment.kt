@@ -236,6 +236,18 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
         requireView().findViewById<CustomMapView>(R.id.mapView).onResume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        requireView().findViewById<CustomMapView>(R.id.mapView).onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataBinding.mapView?.onDestroy()
+        // Updates still running (no fix has ended them yet) stop with the screen.
+        if (::aldariaLocationListener.isInitialized) aldariaLocationListener.stopLocationListening()
+    }
+
 
     override fun askForPermission() {
         requestPermissions(
@@ -268,9 +280,9 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
 
     override fun onSuccess(response: authmeResponse) {
 
-            // If passenger or branch_id is null, this throws a NullPointerException. Until this
-            // callback runs, branchId keeps its initial value, and btConfirm sends that value.
-            branchId=response.passenger?.branch_id!!
+            // A missing passenger or branch_id leaves branchId empty. Until this callback runs,
+            // branchId keeps its initial value, and btConfirm sends that value.
+            branchId=response.passenger?.branch_id ?: ""
     }
 
     override fun onError(error: String) {

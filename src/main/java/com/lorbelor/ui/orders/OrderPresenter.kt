@@ -5,7 +5,7 @@ import com.lorbelor.models.currentOrder.CurrentOrderResponse
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class OrderPresenter<V : OrderMvpView> @Inject constructor(var dataManager: DataManager) :
@@ -14,7 +14,7 @@ class OrderPresenter<V : OrderMvpView> @Inject constructor(var dataManager: Data
         // The stored token is sent as a Bearer authorization value. The request runs on an IO
         // scheduler, and results are delivered on the Android main thread.
         dataManager.iNetworkApi.getCurrentOrder("Bearer "+dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response: CurrentOrderResponse ->

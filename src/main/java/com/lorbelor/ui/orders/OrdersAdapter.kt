@@ -36,22 +36,27 @@ class OrdersAdapter(val context: Context) :
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         holder.mbinding.tvDateTime.text =
             UtilsFile.convertDate(data[position]?.created_at)
-        // Pickup and drop-off times are converted only when the value is non-null.
+        // Pickup and drop-off times are converted only when the value is non-null; a missing one
+        // shows blank.
         if (data[position].rideStartDateTime != null)
             holder.mbinding.tvPickupTime.text =
                 UtilsFile.convertDate(data[position].rideStartDateTime)
+        else
+            holder.mbinding.tvPickupTime.text = ""
 
         if (data[position].rideEndDateTime != null)
             holder.mbinding.tvDropOffTime.text =
                 UtilsFile.convertDate(data[position]?.rideEndDateTime)
+        else
+            holder.mbinding.tvDropOffTime.text = ""
 
         holder.mbinding.tvPickupLocation.text = data[position]?.pickupAddress
         holder.mbinding.tvDropOffLocation.text = data[position]?.destinationAddress
-        // A fare of 12 prints as "12.0" followed by Constants.CURRENCY.
+        // A fare of 12 prints as "12.0" followed by Constants.CURRENCY; no fare shows blank.
         holder.mbinding.tvTotalFare.text =
-            data[position]?.finalTripCost?.toDouble().toString() + Constants.CURRENCY
+            data[position]?.finalTripCost?.let { it.toDouble().toString() + Constants.CURRENCY }
         holder.mbinding.tvTimeCurrent.text =
-            data[position]?.finalTime.toString() + " mins"
+            (data[position]?.finalTime ?: "00") + " mins"
         holder.mbinding.tvBookingId.text = data[position]?.requestId.toString()
         // When the final time is missing, the duration shows "00".
         if (data[position].finalTime == null)

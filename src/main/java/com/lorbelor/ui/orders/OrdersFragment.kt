@@ -34,7 +34,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
     private var canLoadMore = true
     var page = 1
     var orderType= 106
-    private lateinit var currentOrderResponse: CurrentOrderResponse
+    private var currentOrderResponse: CurrentOrderResponse? = null
 
     override fun initView() {
     }
@@ -120,9 +120,8 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
 
             R.id.btPrevious ->{}
             R.id.ivCAllClient -> {
-                // Relies on onCurrentOrderResponse having stored a response with an order; reading
-                // the lateinit field before that throws UninitializedPropertyAccessException.
-                val number = currentOrderResponse.order?.driver?.mobileNumber
+                // Before onCurrentOrderResponse has stored a response there is no number.
+                val number = currentOrderResponse?.order?.driver?.mobileNumber
                 callDriver(number)
             }
         }

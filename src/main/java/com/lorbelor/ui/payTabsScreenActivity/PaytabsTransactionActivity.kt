@@ -14,7 +14,7 @@ import com.lorbelor.models.AuthMeResponse.Passenger
 import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class PaytabsTransactionActivity : BaseActivity<ActivityPaytabsTransactionBindin
         (application as AldariaApp).applicationComponent.inject(this)
         showProgress(true)
         dataManager.iNetworkApi.getOrderId(bearer())
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val intent = Intent(this, CardPageActivity::class.java)
@@ -57,7 +57,7 @@ class PaytabsTransactionActivity : BaseActivity<ActivityPaytabsTransactionBindin
             return
         }
         dataManager.iNetworkApi.getCreditCard(bearer())
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val cards = ArrayList(response.creditCards)

@@ -85,6 +85,12 @@ class ResturantOrderFragment : BaseFragment<FragmentResturantOrderBinding>(), Re
             .unregisterReceiver(broadCastReceiver)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Answers that arrive after the screen is gone are dropped.
+        if (::presenter.isInitialized) presenter.onDetach()
+    }
+
     private val foodOrderStatuses = listOf(
         Constants.FOOD_ORDER_NEW, Constants.FOOD_ORDER_ACCEPTED, Constants.FOOD_ORDER_PICKED_UP,
         Constants.FOOD_ORDER_ON_THE_WAY, Constants.FOOD_ORDER_ARRIVED_OUTSIDE,

@@ -6,7 +6,7 @@ import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class ResturantOrderPresenter<V : ResturantOrderMvpView> @Inject constructor(var dataManager: DataManager) :
@@ -17,14 +17,13 @@ class ResturantOrderPresenter<V : ResturantOrderMvpView> @Inject constructor(var
         // The token is sent as a Bearer header. The request runs on an IO scheduler, and results
         // come back on the main thread so the view callbacks can touch the UI.
         dataManager.iNetworkApi.getCurrentFoodOrder("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}")
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CurrentResturantOrderResponse> {
                 override fun accept(response: CurrentResturantOrderResponse) {
-                    // The success path expects the view to still be attached. The error path below
-                    // tolerates a detached view.
-                    mvpView!!.showProgress(false)
-                    mvpView!!.onCurrentOrderResponse(response)
+                    // Both paths tolerate a view detached meanwhile.
+                    mvpView?.showProgress(false)
+                    mvpView?.onCurrentOrderResponse(response)
                 }
 
             }, object : Consumer<Throwable> {

@@ -53,9 +53,9 @@ class SplashActivity : BaseActivity<ActivityMainBinding>(), SplashMvpView {
 
                 override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
                     check()
-                    // Returning false leaves the error unhandled, so VideoView also applies its
-                    // own default handling.
-                    return false
+                    // Returning true marks the error handled, so VideoView shows no dialog of its
+                    // own, whose dismissal would run the completion listener and check() again.
+                    return true
 
 
                 }

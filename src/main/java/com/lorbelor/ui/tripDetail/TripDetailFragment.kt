@@ -71,15 +71,15 @@ class TripDetailFragment : BaseFragment<FragmentTripDetailBinding>(), TripDetail
     }
     dataBinding.tripDetailheader.tvTripTime.text =
       response.booking?.finalTime.toString() + ' ' + context?.getString(R.string.str_mins)
-    // The cost and fare fields show the fixed text 9.45 when the booking or the value is null.
-    dataBinding.tripDetailImage.tvCashAmount.text = response.booking?.finalTripCost ?: "9.45"
+    // The cost and fare fields stay blank when the booking or the value is null.
+    dataBinding.tripDetailImage.tvCashAmount.text = response.booking?.finalTripCost
 
     dataBinding.tripDetailpickupdest.tvDropOffLocation.text = response.booking?.destinationAddress
     dataBinding.tripDetailpickupdest.tvPickupLocation.text = response.booking?.pickupAddress
-    dataBinding.tripDetailTripInfo.tvAmountCharged.text = response.booking?.finalTripCost ?: "9.45"
+    dataBinding.tripDetailTripInfo.tvAmountCharged.text = response.booking?.finalTripCost
     dataBinding.tripDetailTripInfo.tvDistanceCost.text =
       response.booking?.finalDistancePrice.toString()
-    dataBinding.tripDetailTripInfo.tvFare.text = response.booking?.counterprice ?: "9.45"
+    dataBinding.tripDetailTripInfo.tvFare.text = response.booking?.counterprice
     dataBinding.tripDetailTripInfo.tvTimeCost.text = response.booking?.finalTimePrice.toString()
     dataBinding.tripDetailTripInfo.tvLabelName.text = response.driver?.name ?: null
     // Clicks on these views are handled in onClick.

@@ -31,12 +31,13 @@ class CardAdapter(val context: Context): RecyclerView.Adapter<CardAdapter.CardHo
         with(holder.mbinding){
             // Only the last four digits are shown, after ten asterisks, e.g. "**********1234".
             cardNumber.text = "**********" + data.get(position).last_4_digits
-            // The brand match is exact and case-sensitive. Other brands leave cardTypeImg as it
-            // was.
+            // The brand match is exact and case-sensitive. Other brands show no brand image.
             if(data.get(position).card_brand.equals("Visa"))
                 cardTypeImg.setImageDrawable(context.resources.getDrawable(R.drawable.visa_card))
             else if(data.get(position).card_brand.equals("MasterCard"))
                 cardTypeImg.setImageDrawable(context.resources.getDrawable(R.drawable.mastercard_card))
+            else
+                cardTypeImg.setImageDrawable(null)
             // The click reports the item at the position captured when this row was bound.
             cardLayout.setOnClickListener {
                 onItemClick?.invoke(data.get(position))

@@ -65,6 +65,12 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
 
     override fun initView(savedInstanceState: Bundle?) {}
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Answers that arrive after the screen is gone are dropped.
+        if (::walletPresenter.isInitialized) walletPresenter.onDetach()
+    }
+
     override fun onSuccess(walletResponse: WalletResponse) {
         // The balance text is the currency prefix followed directly by the credit value, with no
         // separator.

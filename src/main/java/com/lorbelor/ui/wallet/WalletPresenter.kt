@@ -7,7 +7,7 @@ import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -18,16 +18,16 @@ class WalletPresenter<V : WalletMvpView> @Inject constructor(var dataManager: Da
     : BasePresenter<V>(), WalletMvpPresenter<V> {
 
    override fun getWallet() {
-         mvpView!!.showProgress(true)
+         mvpView?.showProgress(true)
          // The stored token is sent with a "Bearer " prefix.
          dataManager.iNetworkApi.getWallet(  "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<WalletResponse> {
                     // Progress is hidden before the result is delivered, on both success and
                     // failure.
-                    mvpView!!.showProgress(false)
-                    mvpView!!.onSuccess(it)
+                    mvpView?.showProgress(false)
+                    mvpView?.onSuccess(it)
                 },
                         Consumer<Throwable>{
                             // If the view is detached or the error message is null, the failure is
@@ -41,13 +41,13 @@ class WalletPresenter<V : WalletMvpView> @Inject constructor(var dataManager: Da
    }
 
     override fun getCards() {
-        mvpView!!.showProgress(true)
+        mvpView?.showProgress(true)
         dataManager.iNetworkApi.getCreditCard(  "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<cardsResponse> {
-                    mvpView!!.showProgress(false)
-                    mvpView!!.onCardResponse(it)
+                    mvpView?.showProgress(false)
+                    mvpView?.onCardResponse(it)
                 },
                         Consumer<Throwable>{
                             mvpView?.showProgress(false)

@@ -6,7 +6,7 @@ import com.lorbelor.ui.RideState
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -46,7 +46,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
                 creditCardId,
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
             )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.showProgress(false)
@@ -71,7 +71,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
         mvpView!!.showProgress(true)
         dataManager.iNetworkApi
             .getCarList("Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cars ->
                 mvpView!!.showProgress(false)
@@ -106,7 +106,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
 
         dataManager.iNetworkApi
             .getEstimates(directionsUrl)
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ estimates ->
                 mvpView!!.showProgress(false)
@@ -126,7 +126,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
                 requestId,
                 driverId,
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-            ).subscribeOn(IoScheduler())
+            ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.OnTripNotificationSent(response)
@@ -150,7 +150,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
             .getAcceptBookingDetail(
                 requestId,
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-            ).subscribeOn(IoScheduler())
+            ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.showProgress(false)
@@ -160,6 +160,10 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
 
             }, { e ->
                 mvpView?.showProgress(false)
+                val errorMessage = getErrorMessage(e)
+                if (errorMessage != null) {
+                    mvpView?.onError(errorMessage)
+                }
 
             })
     }
@@ -175,7 +179,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
             .cancelBooking(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN),
                 requestId
-            ).subscribeOn(IoScheduler())
+            ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.showProgress(false)
@@ -201,7 +205,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
             .precancelBooking(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN),
                 requestId
-            ).subscribeOn(IoScheduler())
+            ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.showProgress(false)
@@ -223,7 +227,7 @@ class HomeFragmentPresenter<V : HomeFragmentMvpView> @Inject constructor(var dat
         dataManager.iNetworkApi
             .authme(
                 "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-            ).subscribeOn(IoScheduler())
+            ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 mvpView!!.showProgress(false)

@@ -5,7 +5,7 @@ import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class HowwasYourRidePresenter<V : HowwasYourRideMvpView> @Inject constructor(var
                 "Bearer " + dataManager.sharedPrefsHelper
                         .retrieve(Constants.PersistenceKey.TOKEN), requestId,driverId, rating, review
         )
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ response ->
                     mvpView!!.showProgress(false)

@@ -29,7 +29,7 @@ class CompleteRegActivity : BaseActivity<ActivityCompleteRegBinding>(), Register
         dataBinding.ivBack.setOnClickListener(this)
         dataBinding.ivNext.setOnClickListener(this)
         // A missing "mobile" extra fails here, because the field is a non-null String.
-        mobilenumber=intent.getStringExtra("mobile")
+        mobilenumber=intent.getStringExtra("mobile")!!
 
         // Attached only after injection, since the lateinit presenter throws if read before it is
         // set.

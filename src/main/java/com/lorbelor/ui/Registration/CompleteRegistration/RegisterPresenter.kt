@@ -9,7 +9,7 @@ import com.lorbelor.utils.MunrahEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class RegisterPresenter<V : RegisterMvpView> @Inject constructor(var dataManager
         mvpView?.showProgress(true)
         // The request runs on an IO scheduler, and results arrive on the main thread so the view
         // can be updated.
-        dataManager.iNetworkApi.registerUser(mobileNumber, "123456"+"Device_identifer", "1", dataManager.sharedPrefsHelper.retrieve(PersistenceKey.DEVICE_TOKEN).toString(),fullName).subscribeOn(IoScheduler())
+        dataManager.iNetworkApi.registerUser(mobileNumber, "123456"+"Device_identifer", "1", dataManager.sharedPrefsHelper.retrieve(PersistenceKey.DEVICE_TOKEN).toString(),fullName).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<RegisterResponse> {
 
 

@@ -126,6 +126,12 @@ class EnterPinActivity : BaseActivity<ActivityEnterPinBinding>(), OtpMvpView {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown must not outlive the screen, whichever way it was left.
+        if (::disposable.isInitialized) disposable.dispose()
+    }
+
     fun gotoResturantScreen() {
         startActivity(Intent(this, ResturantMainActivity::class.java))
         finish()

@@ -7,7 +7,7 @@ import com.lorbelor.models.user.User
 import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class OtpPresenter<V : OtpMvpView> @Inject constructor(var dataManager: DataManager): BasePresenter<V>(),OtpMvpPresenter<V>  {
@@ -24,7 +24,7 @@ class OtpPresenter<V : OtpMvpView> @Inject constructor(var dataManager: DataMana
         passenger.verificationCode=otp.toInt()
         mvpView?.showProgress(true)
         dataManager.iNetworkApi.verifyOtp(passenger.mobile!!,passenger.verificationCode as Int, "123456Device_identifer", "1"
-            ,dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.DEVICE_TOKEN).toString(),userStatus).subscribeOn(IoScheduler())
+            ,dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.DEVICE_TOKEN).toString(),userStatus).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only returning users are marked logged in with the returned token. This runs
@@ -53,7 +53,7 @@ class OtpPresenter<V : OtpMvpView> @Inject constructor(var dataManager: DataMana
         mvpView?.showProgress(true)
         // Resending reuses the login call; its response replaces the screen's stored response via
         // onOtpSent.
-        dataManager.iNetworkApi.login(mobile, "123456Device_identifer", "1", "token").subscribeOn(IoScheduler())
+        dataManager.iNetworkApi.login(mobile, "123456Device_identifer", "1", "token").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mvpView?.showProgress(false)

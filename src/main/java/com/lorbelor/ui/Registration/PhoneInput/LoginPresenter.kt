@@ -7,7 +7,7 @@ import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class LoginPresenter<V : LoginMvpView> @Inject constructor(dataManager: DataMana
         // The request runs on an IO scheduler. Results come back on the main thread so the
         // callbacks can touch the view.
         iNetworkApi.login(contryCodePicker!!.getFullNumber(),"123456Device_identifer","1","token")
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                // Both callbacks hide progress first, so the spinner never stays up after success
@@ -57,7 +57,7 @@ class LoginPresenter<V : LoginMvpView> @Inject constructor(dataManager: DataMana
         // effect is hiding progress.
         iNetworkApi.hyperPay("50",
             "Bearer "+dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN))
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 mvpView?.showProgress(false)

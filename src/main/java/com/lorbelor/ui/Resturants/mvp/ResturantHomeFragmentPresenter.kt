@@ -9,7 +9,7 @@ import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class ResturantHomeFragmentPresenter<V : ResturantFragmentMvpView> @Inject const
         // the view callbacks touch the UI.
         dataManager.iNetworkApi.authme(
             "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-        ).subscribeOn(IoScheduler())
+        ).subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer { it ->
                 mvpView!!.showProgress(false)
@@ -56,7 +56,7 @@ class ResturantHomeFragmentPresenter<V : ResturantFragmentMvpView> @Inject const
         dataManager.iNetworkApi.createFoodOrder(
             branchId,
             "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-        ).subscribeOn(IoScheduler())
+        ).subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer { it ->
                 mvpView!!.showProgress(false)
@@ -81,7 +81,7 @@ class ResturantHomeFragmentPresenter<V : ResturantFragmentMvpView> @Inject const
             orderId,
             driverId,
             "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)
-        ).subscribeOn(IoScheduler())
+        ).subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer { it ->
                 // the broadcast response is not used

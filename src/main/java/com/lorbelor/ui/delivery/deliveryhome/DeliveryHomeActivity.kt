@@ -41,7 +41,8 @@ import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.zeugmasolutions.localehelper.LocaleHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.util.Locale
@@ -78,10 +79,12 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
     }
 
     /**
-     * This is assigned only in onSideMenuButtonClick. Reading it earlier, for example in
-     * updateProfileImageCall, throws UninitializedPropertyAccessException.
+     * This is assigned in onSideMenuButtonClick, and again in updateProfileImageCall, as a swipe
+     * opens the drawer without it.
      */
     lateinit var user: Passenger
+
+    private var upload: Disposable? = null
 
     override fun initView() {
         (application as AldariaApp).applicationComponent.inject(this)
@@ -283,17 +286,17 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
         dataManager.iNetworkApi.logout(
             "Bearer ${dataManager.sharedPrefsHelper.retrieve(PersistenceKey.TOKEN)}"
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showProgress(false)
-                // Preferences, including TOKEN, are cleared only when the server call succeeds. On
-                // failure the user is still sent to PhoneInputActivity with the stored values
-                // intact.
+                // Preferences, including TOKEN, are cleared and the user is sent to
+                // PhoneInputActivity whether or not the server call succeeds.
                 dataManager.sharedPrefsHelper.clearPrefs()
                 logout()
             }, {
                 showProgress(false)
+                dataManager.sharedPrefsHelper.clearPrefs()
                 logout()
                 onError(it.localizedMessage)
             })
@@ -302,16 +305,17 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
 
     fun updateProfileImageCall(filePath: String) {
         showProgress(true)
-        dataManager.iNetworkApi.updateProfilePic(
+        upload = dataManager.iNetworkApi.updateProfilePic(
             getPart(filePath, "profileImage"),
             "Bearer ${dataManager.sharedPrefsHelper.retrieve(PersistenceKey.TOKEN)}"
         )
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showProgress(false)
                 // The in-memory user is updated and then persisted. The next drawer open re-reads
                 // USER from preferences and would otherwise show the old image.
+                user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(PersistenceKey.USER), Passenger::class.java)
                 user.profileImage = it.imageUrl
                 dataManager.sharedPrefsHelper.store(PersistenceKey.USER, user.toJSON())
                 Glide.with(this@DeliveryHomeActivity).load(it.imageUrl)
@@ -324,8 +328,14 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
             })
     }
 
-    fun onError(error: String) {
-        AlertFactory.showErrorMessage(this, error, getString(R.string.str_error))
+    fun onError(error: String?) {
+        AlertFactory.showErrorMessage(this, error ?: "", getString(R.string.str_error))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // An upload still running must not load into this activity once it is gone.
+        upload?.dispose()
     }
 
     fun showProgress(show: Boolean) {

@@ -182,8 +182,9 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
 
         hidePlaceOrderSheet()
 
-        // Each call starts a new Timer thread. Its task runs off the main thread, first
-        // immediately and then every 11 s, until onResetView cancels it.
+        // Each call starts a new Timer thread, cancelling an earlier one. Its task runs off the
+        // main thread, first immediately and then every 11 s, until onResetView cancels it.
+        if (::timerResponseDriver.isInitialized) timerResponseDriver.cancel()
         timerResponseDriver = Timer()
         // Offers the order to the next nearby driver every 11 seconds while waiting for a driver
         timerResponseDriver.scheduleAtFixedRate(ShowWaitingTimerTask(this, Ref.IntRef(), orderId), 0, 11000)
@@ -282,9 +283,9 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
         hidePlaceOrderSheet()
 
         pickupSelection()
-        // timerResponseDriver is only assigned in showWaiting. Without a prior showWaiting this
-        // throws UninitializedPropertyAccessException.
-        timerResponseDriver.cancel()
+        // timerResponseDriver is only assigned in showWaiting; without a prior showWaiting there
+        // is nothing to cancel.
+        if (::timerResponseDriver.isInitialized) timerResponseDriver.cancel()
 
         dataBinding.viewWaiting.visibility = View.GONE
         AlertFactory.showSuccessMessage(
@@ -377,6 +378,29 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
         EventBus.getDefault().unregister(this);
         LocalBroadcastManager.getInstance(context?.applicationContext!!)
             .unregisterReceiver(broadCastReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dataBinding.mapView.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Answers that arrive after the view is gone are dropped; initView attaches again.
+        if (::presenter.isInitialized) presenter.onDetach()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataBinding.mapView.onDestroy()
+        // The search for a driver ends with the screen.
+        if (::timerResponseDriver.isInitialized) timerResponseDriver.cancel()
     }
 
     private fun showPlaceOrderSheet() {

@@ -15,8 +15,9 @@ class ShowWaitingTimerTask(private var fragment: DeliveryHomeFragment,
     override fun run() {
         if (fragment.driverIdList!!.isNotEmpty()) {
 
-            // Wraps before indexing: with 3 drivers, ticks send to 0, 1, 2, 0, 1.
-            if (index.element == fragment.driverIdList!!.size) {
+            // Wraps before indexing: with 3 drivers, ticks send to 0, 1, 2, 0, 1. A list that
+            // shrank below the index also starts again at 0.
+            if (index.element >= fragment.driverIdList!!.size) {
                 index.element = 0
             }
             fragment.presenter.sendbroadcast(

@@ -8,7 +8,7 @@ import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -27,14 +27,14 @@ class DeliveryHomeFragmentPresenter<V : DeliveryFragmentMvpView> @Inject constru
                     DeliveryState.pickupLocationLat + "," + DeliveryState.pickupLocationLng ,
                     DeliveryState.dropOffLocationLat + "," + DeliveryState.dropOffLocationLng))
 
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( Consumer {
-                    mvpView!!.showProgress(false)
-                    mvpView!!.onEstimatesReceived(it)
+                    mvpView?.showProgress(false)
+                    mvpView?.onEstimatesReceived(it)
                 }, Consumer {
                     mvpView?.showProgress(false)
-                    mvpView!!.onEstimateError()
+                    mvpView?.onEstimateError()
                 })
 
     }
@@ -43,14 +43,14 @@ class DeliveryHomeFragmentPresenter<V : DeliveryFragmentMvpView> @Inject constru
         mvpView!!.showProgress(true)
         // The header value is the stored token prefixed with "Bearer ".
         dataManager.iNetworkApi
-                .authme("Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(IoScheduler())
+                .authme("Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( Consumer {
-                    mvpView!!.showProgress(false)
+                    mvpView?.showProgress(false)
                     // The cached user is stored before the view is notified, so anything reading
                     // USER during onAuthReponse sees the new passenger.
                     dataManager.sharedPrefsHelper.store(Constants.PersistenceKey.USER, it.passenger?.toJSON())
-                    mvpView!!.onAuthReponse(it)
+                    mvpView?.onAuthReponse(it)
                 }, Consumer {
                     mvpView?.showProgress(false)
                     // When getErrorMessage yields null, the progress indicator is already hidden
@@ -75,11 +75,11 @@ class DeliveryHomeFragmentPresenter<V : DeliveryFragmentMvpView> @Inject constru
     ) {
         mvpView!!.showProgress(true)
         dataManager.iNetworkApi.createOrder(pickupAddress, destinationAddress, pickupLatLong, destinationLatLong, orderDetails, estimatedPrice, paymentTypeId, estimatedDistance, estimatedTime, creditCardId, "PizzaHut"
-        , "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(IoScheduler())
+        , "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( Consumer {
-                    mvpView!!.showProgress(false)
-                    mvpView!!.onCreateOrder(it)
+                    mvpView?.showProgress(false)
+                    mvpView?.onCreateOrder(it)
                 }, Consumer {
                     mvpView?.showProgress(false)
                     val message = getErrorMessage(it) ?: return@Consumer
@@ -91,11 +91,11 @@ class DeliveryHomeFragmentPresenter<V : DeliveryFragmentMvpView> @Inject constru
         // Unlike the other requests, this one shows no progress indicator; onOrderNotification
         // always runs before onSuccess.
         dataManager.iNetworkApi
-                .sendOrderBroadcast(orderId, driverId, "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(IoScheduler())
+                .sendOrderBroadcast(orderId, driverId, "Bearer " + dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( Consumer {
-                    mvpView!!.onOrderNotification(it)
-                    mvpView!!.onSuccess()
+                    mvpView?.onOrderNotification(it)
+                    mvpView?.onSuccess()
                 }, Consumer {
                     val message = getErrorMessage(it) ?: return@Consumer
                     mvpView?.onError(message)

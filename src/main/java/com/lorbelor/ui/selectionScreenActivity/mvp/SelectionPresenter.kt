@@ -5,7 +5,7 @@ import com.lorbelor.ui.base.BasePresenter
 import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class SelectionPresenter<V : SelectionMvpView> @Inject constructor(var dataManag
         // The first argument is always "50". The token is read on every call, so a new login
         // applies to the next request.
         dataManager.iNetworkApi.hyperPay("50", "Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}")
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
@@ -41,7 +41,7 @@ class SelectionPresenter<V : SelectionMvpView> @Inject constructor(var dataManag
         mvpView?.showProgress(true)
         // The argument order differs from hyperPay: the token comes first and checkoutId second.
         dataManager.iNetworkApi.hyperPayResponse("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",checkoutId)
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->

@@ -6,7 +6,7 @@ import com.lorbelor.network.Endpoints
 import com.lorbelor.ui.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class SplashPresenter<V : SplashMvpView> @Inject internal constructor(
@@ -17,7 +17,7 @@ class SplashPresenter<V : SplashMvpView> @Inject internal constructor(
     mvpView?.showProgress(true)
     // The request runs on an IO scheduler, and both callbacks run on the main thread, so they may
     // update views.
-    dataManager.iNetworkApi.checkIPAddress(Endpoints.IP_LOOKUP_URL).subscribeOn(IoScheduler())
+    dataManager.iNetworkApi.checkIPAddress(Endpoints.IP_LOOKUP_URL).subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(Consumer<IpAddressResponse> { response ->
         mvpView!!.showProgress(false)

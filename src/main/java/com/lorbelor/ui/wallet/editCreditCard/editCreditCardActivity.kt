@@ -16,10 +16,11 @@ import com.lorbelor.di.DataManager
 import com.lorbelor.models.AuthMeResponse.Passenger
 import com.lorbelor.models.CardsResponse.CreditCards
 import com.lorbelor.ui.base.BaseActivity
+import com.lorbelor.utils.AlertFactory
 import com.lorbelor.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -79,7 +80,7 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
         dataManager.iNetworkApi
                 .deleteCreditCard(creditCard.id.toString(),
                         "Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}")
-                .subscribeOn(IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
 
@@ -90,10 +91,12 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
                             // before the screen closes, so later reads of USER no longer include
                             // the deleted card.
                             dataManager.sharedPrefsHelper.store(Constants.PersistenceKey.USER, user.toJSON())
+                            dialog.dismiss()
                             this.finish()
                         },
                         { t ->
                             showProgress(false)
+                            AlertFactory.showErrorMessage(this, t.localizedMessage ?: "", getString(R.string.str_error))
                         }
                 )
     }
