@@ -53,10 +53,7 @@ object DeliverySupport {
 
     /** Stops the opened screens (their EventBus and push receivers, the driver timer). */
     fun closeAll() {
-        opened.forEach { c ->
-            runCatching { (c.get().fragNavController.rootFragments!![0] as DeliveryHomeFragment).timerResponseDriver.cancel() }
-            c.pause().stop().destroy()
-        }
+        opened.forEach { it.pause().stop().destroy() }
         opened.clear()
     }
 
