@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the splash video ends, the IP lookup runs, and the app moves on. */
+/** The splash video ends, the IP lookup runs, and the app moves on. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the about screen, back and the Instagram and Twitter links. */
+/** The about screen, back and the Instagram and Twitter links. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 12: booking history, previous (status 6) and cancelled (7) tabs, paging, empty state. */
+/** Booking history, previous (status 6) and cancelled (7) tabs, paging, empty state. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsTest {
     @Before

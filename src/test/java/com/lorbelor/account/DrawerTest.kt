@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Locale
 
-/** Job 11: the drawer of HomeActivity, DeliveryHomeActivity and ResturantMainActivity. */
+/** The drawer of HomeActivity, DeliveryHomeActivity and ResturantMainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Job 13: the profile screen, its checks and updateProfile. */
+/** The profile screen, its checks and updateProfile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @Before

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 
-/** Job 17: a delivery order from the map to the driver's acceptance, and the rules of its steps. */
+/** A delivery order from the map to the driver's acceptance, and the rules of its steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderAnswer::class])
 class DeliveryOrderTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 18: the current delivery order in the orders list, its status by push, and calling its driver. */
+/** The current delivery order in the orders list, its status by push, and calling its driver. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersListTest {
     @Before

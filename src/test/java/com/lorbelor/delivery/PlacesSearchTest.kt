@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the places search pushed by the delivery screen's pickup and drop-off fields. */
+/** The places search pushed by the delivery screen's pickup and drop-off fields. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesSearchTest {
     @Before

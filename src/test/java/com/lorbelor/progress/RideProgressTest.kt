@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import java.time.Duration
 
-/** Job 8: ride progress by push, from the driver accepting to the trip detail. */
+/** Ride progress by push, from the driver accepting to the trip detail. */
 @RunWith(RobolectricTestRunner::class)
 class RideProgressTest {
     private var scene: RideScene? = null

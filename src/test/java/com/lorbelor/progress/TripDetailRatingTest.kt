@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: the trip detail from the server, then the rating sent by ratingAndReview. */
+/** The trip detail from the server, then the rating sent by ratingAndReview. */
 @RunWith(RobolectricTestRunner::class)
 class TripDetailRatingTest {
     private var scene: RideScene? = null

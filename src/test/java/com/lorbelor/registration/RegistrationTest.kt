@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** Jobs 2-5: phone login, code check, sign-up and the selection screen, screen after screen. */
+/** Phone login, code check, sign-up and the selection screen, screen after screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     @Before

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: a food order for the passenger's branch, waiting until a driver accepts, the current orders list. */
+/** A food order for the passenger's branch, waiting until a driver accepts, the current orders list. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantTest {
     private val app get() = RuntimeEnvironment.getApplication()

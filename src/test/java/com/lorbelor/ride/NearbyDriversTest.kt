@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 7: the free drivers near the pickup, live on the map over the PubNub channel group. */
+/** The free drivers near the pickup, live on the map over the PubNub channel group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StreetGeocoder::class])
 class NearbyDriversTest {

@@ -45,7 +45,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Ref
 
-/** Job 6: ride booking on the map, from the first GPS fix to the driver search. */
+/** Ride booking on the map, from the first GPS fix to the driver search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StreetGeocoder::class])
 class RideBookingTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: adding a card through the gateway's card step, back to the payment sheets. */
+/** Adding a card through the gateway's card step, back to the payment sheets. */
 @RunWith(RobolectricTestRunner::class)
 class AddCardTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 16: the HyperPay checkout started by SelectionPresenter.hyperPay on the selection screen. */
+/** The HyperPay checkout started by SelectionPresenter.hyperPay on the selection screen. */
 @RunWith(RobolectricTestRunner::class)
 class HyperPayTest {
     @Before

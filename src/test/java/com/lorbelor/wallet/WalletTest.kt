@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: the wallet's balance and cards, opening a card and deleting it. */
+/** The wallet's balance and cards, opening a card and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Before
