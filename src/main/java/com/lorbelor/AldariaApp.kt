@@ -25,7 +25,7 @@ class AldariaApp : LocaleAwareApplication() {
                 .build()
 
         //Set default language
-        if (!applicationComponent.getDataManager().sharedPrefsHelper.retrieve(Constants.PersistenceKey.IS_LANG_SELECTED, false)!!) {
+        if (!applicationComponent.getDataManager().sharedPrefsHelper.retrieve(Constants.PersistenceKey.IS_LANG_SELECTED, false)) {
             // When the user has never chosen a language, the app follows the first locale in the
             // device configuration.
             LocaleHelper.setLocale(this, ConfigurationCompat.getLocales(resources.configuration)[0])

@@ -49,7 +49,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         /*
         *  Initialization of views
         * */
-        user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!, User::class.java)
+        user = Gson().fromJson(dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER), User::class.java)
 
         dataBinding.tvEmail.setText(user.email)
         dataBinding.tvMobileNumber.text = user.mobileNumber

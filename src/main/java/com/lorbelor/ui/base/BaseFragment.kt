@@ -59,7 +59,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() ,View.OnClickListe
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is FragmentNavigation) {
-            mFragmentNavigation = context as FragmentNavigation
+            mFragmentNavigation = context
         }
     }
 

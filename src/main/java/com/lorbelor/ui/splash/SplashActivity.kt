@@ -70,14 +70,14 @@ class SplashActivity : BaseActivity<ActivityMainBinding>(), SplashMvpView {
 
 
     fun gotoReg() {
-        val intent = Intent((this), PhoneInputActivity::class.java)
+        val intent = Intent(this, PhoneInputActivity::class.java)
         startActivity(intent)
         // finish() takes the splash off the back stack, so Back does not return to it.
         finish()
     }
 
     fun gotoNextScreen() {
-        val intent = Intent((this), HomeActivity::class.java)
+        val intent = Intent(this, HomeActivity::class.java)
         startActivity(intent)
         finish()
     }

@@ -21,7 +21,7 @@ class LoginPresenter<V : LoginMvpView> @Inject constructor(dataManager: DataMana
     override fun sendOtp(contryCodePicker: CountryCodePicker) {
         // An incomplete or invalid full number stops here, before progress is shown or any request
         // is sent.
-        if(contryCodePicker!!.isValidFullNumber == false) {
+        if(contryCodePicker.isValidFullNumber == false) {
             mvpView?.onError(R.string.str_phone_error)
             return
         }
@@ -29,7 +29,7 @@ class LoginPresenter<V : LoginMvpView> @Inject constructor(dataManager: DataMana
         var iNetworkApi = dataManager.iNetworkApi
         // The request runs on an IO scheduler. Results come back on the main thread so the
         // callbacks can touch the view.
-        iNetworkApi.login(contryCodePicker!!.getFullNumber(),"123456Device_identifer","1","token")
+        iNetworkApi.login(contryCodePicker.getFullNumber(),"123456Device_identifer","1","token")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {

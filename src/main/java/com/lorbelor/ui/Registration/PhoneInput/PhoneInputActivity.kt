@@ -18,8 +18,6 @@ import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.utils.AlertFactory
 import com.lorbelor.utils.Constants
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>(), CountryCodePicker.PhoneNumberValidityChangeListener, LoginMvpView, CountryCodePicker.OnCountryChangeListener {
@@ -76,7 +74,7 @@ class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>(), CountryCod
     }
     fun gotoNextScreen(otpModel: loginResponse) {
        var intent = Intent(this,EnterPinActivity::class.java)
-        intent.putExtra("userResponse",otpModel as Serializable)
+        intent.putExtra("userResponse",otpModel)
         startActivity(intent)
         // Finishing keeps back navigation from returning to phone input.
         finish()
