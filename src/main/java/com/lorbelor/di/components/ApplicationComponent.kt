@@ -36,7 +36,7 @@ interface ApplicationComponent {
 
     fun inject(splashActivity: SplashActivity)
 
-    fun inject(loginActivity: PhoneInputActivity)
+    fun inject(phoneInputActivity: PhoneInputActivity)
 
     fun inject(enterPinActivity: EnterPinActivity)
 
@@ -48,7 +48,7 @@ interface ApplicationComponent {
      * This is called from AldariaApp.onCreate after the component is built and after the language
      * check.
      */
-    fun inject(mewApplication: AldariaApp)
+    fun inject(aldariaApp: AldariaApp)
 
     fun inject(homeFragment: HomeFragment)
 
@@ -62,9 +62,9 @@ interface ApplicationComponent {
 
     fun inject(bookingsFragment: BookingsFragment)
 
-    fun inject(OrdersFragment: OrdersFragment)
+    fun inject(ordersFragment: OrdersFragment)
 
-    fun inject(HowWasYourRideFragment: HowWasYourRideFragment)
+    fun inject(howWasYourRideFragment: HowWasYourRideFragment)
 
     fun inject(paytabsTransactionActivity:PaytabsTransactionActivity)
 

@@ -42,12 +42,12 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
             }
             v?.id== R.id.tvLabelInsta -> {
                 val uri = Uri.parse("http://instagram.com/_u/sampleridesapp")
-                val likeIng = Intent(Intent.ACTION_VIEW, uri)
+                val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
                 // Pinning the package opens the profile in the Instagram app. Without the app,
                 // startActivity throws ActivityNotFoundException.
-                likeIng.setPackage("com.instagram.android")
+                instagramIntent.setPackage("com.instagram.android")
                 try {
-                    startActivity(likeIng)
+                    startActivity(instagramIntent)
                 } catch (e: ActivityNotFoundException) {
                     // Without the app, the same profile opens as a web link in any viewer.
                     startActivity(

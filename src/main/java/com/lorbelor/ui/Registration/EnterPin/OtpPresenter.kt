@@ -39,11 +39,11 @@ class OtpPresenter<V : OtpMvpView> @Inject constructor(var dataManager: DataMana
                 {
 
                       mvpView?.showProgress(false)
-                      val errorCode = getErrorMessage(it)
+                      val errorMessage = getErrorMessage(it)
                       // Only errors that getErrorMessage maps are shown; otherwise only the
                       // progress is hidden.
-                      if (errorCode != null) {
-                          mvpView?.onError(errorCode)
+                      if (errorMessage != null) {
+                          mvpView?.onError(errorMessage)
                       }
                 })
     }
