@@ -99,8 +99,7 @@ object Constants {
 
         val outputFormat = SimpleDateFormat("dd")
         // A date that can't be read gives "".
-        val outputText = if (date == null) "" else outputFormat.format(date)
-        return outputText
+        return if (date == null) "" else outputFormat.format(date)
     }
 
     //Date pattern
@@ -116,8 +115,7 @@ object Constants {
         // "EEE" gives the abbreviated day name in the default locale, so it follows the device
         // language.
         val outputFormat = SimpleDateFormat("EEE")
-       val outputText = if (date == null) "" else outputFormat.format(date)
-        return outputText
+        return if (date == null) "" else outputFormat.format(date)
     }
 
 
@@ -125,9 +123,7 @@ object Constants {
     fun getDateString(pattern:String): String {
         // Locale.ENGLISH keeps Latin digits and English names whatever the device locale.
         val dateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
-        val date = Date()
-        val outputText = dateFormat.format(date)
-        return outputText
+        return dateFormat.format(Date())
     }
 
 

@@ -56,19 +56,17 @@ class NetModule(var context: Context) {
      */
     @Provides
     fun provideRetrofit(gson:Gson,okHttpClient:OkHttpClient) : Retrofit {
-        var retrofit: Retrofit =  Retrofit.Builder()
+        return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .baseUrl(Endpoints.BASE_URL)
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
                 .build()
-        return retrofit
     }
 
     @Provides
     fun providesGson(): Gson {
-        var gson = GsonBuilder().create()
-        return gson
+        return GsonBuilder().create()
     }
 
     @Provides
@@ -110,8 +108,7 @@ class NetModule(var context: Context) {
         builder.connectTimeout(timeout.toLong(), TimeUnit.SECONDS)
         builder.readTimeout(timeout.toLong(), TimeUnit.SECONDS)
         builder.writeTimeout(timeout.toLong(), TimeUnit.SECONDS)
-        val client = builder.build()
-        return client
+        return builder.build()
     }
 
     @Provides
