@@ -36,13 +36,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
         Log.d(TAG, "From: ${remoteMessage.from}")
 
-        remoteMessage.data.isEmpty()
         Log.d(TAG, "Message data payload: ${remoteMessage.data}")
         // Only a non-empty notifyType triggers the in-app broadcast. Receivers must register with
         // LocalBroadcastManager for the action "MyData". requestId may be absent, which leaves
         // that extra null.
         if (remoteMessage.data["notifyType"]?.isNotEmpty() == true) {
-            val notifyType:String = remoteMessage.data["notifyType"]!!
             val intent = Intent("MyData")
             intent.putExtra("notifyType", remoteMessage.data["notifyType"])
             intent.putExtra("requestId", remoteMessage.data["requestId"])
