@@ -12,12 +12,12 @@ public class SharedPreferenceHelper {
     public  static   final String PREF_KEY_LANG="PREF_KEY_LANG";
     private final String PREF_FILE = "PREF";
 
-    public  void setSharedPreferenceString(Context context,  String V1, String value)
+    public  void setSharedPreferenceString(Context context,  String key, String value)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
 
-        edit.putString(V1, value);
+        edit.putString(key, value);
         // apply() writes to disk in the background and reports no failure, but reads made right
         // after already see the new value.
         edit.apply();
@@ -25,46 +25,46 @@ public class SharedPreferenceHelper {
 
 
 
-    public  void setSharedPreferenceInt(Context context,  String V1, int value)
+    public  void setSharedPreferenceInt(Context context,  String key, int value)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
 
-        edit.putInt(V1, value);
+        edit.putInt(key, value);
         edit.apply();
     }
 
-    public void setSharedPreferenceBoolean(Context context,  String V1, boolean value)
+    public void setSharedPreferenceBoolean(Context context,  String key, boolean value)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
 
-        edit.putBoolean(V1, value);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public  String getSharedPreferenceString(Context context,  String V1, String default1)
+    public  String getSharedPreferenceString(Context context,  String key, String defaultValue)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 
-        // Returns default1 when the key is missing. A key stored under another type throws
+        // Returns defaultValue when the key is missing. A key stored under another type throws
         // ClassCastException instead.
-        return sharedPref.getString(V1, default1);
+        return sharedPref.getString(key, defaultValue);
     }
 
 
-    public  int getSharedPreferenceInt(Context context,  String V1, int default1)
+    public  int getSharedPreferenceInt(Context context,  String key, int defaultValue)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 
-        return sharedPref.getInt(V1, default1);
+        return sharedPref.getInt(key, defaultValue);
     }
 
 
-    public  boolean getSharedPreferenceBoolean(Context context,  String V1, boolean value)
+    public  boolean getSharedPreferenceBoolean(Context context,  String key, boolean defaultValue)
     {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 
-        return sharedPref.getBoolean(V1, value);
+        return sharedPref.getBoolean(key, defaultValue);
     }
 }
