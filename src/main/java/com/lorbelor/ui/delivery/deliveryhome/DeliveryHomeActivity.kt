@@ -181,7 +181,7 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
         super.onClick(view)
 
         when {
-            view!!.id == 2131362228 -> {
+            view!!.id == R.id.menuClose -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
             }
             view.id == R.id.urdu -> {
