@@ -193,7 +193,7 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
             hideLangSheet()
             finish()
             startActivity(Intent(applicationContext, HomeActivity::class.java))
-        } else if (v.id == com.hbb20.R.id.cancel_action) {
+        } else if (v.id == R.id.cancel_action) {
             hideLangSheet()
         } else if (v.id == R.id.iv_user_image) {
             openChooser(PROFILE_PIC)
