@@ -22,7 +22,7 @@ class ShowWaitingTimerTask(private var fragment: DeliveryHomeFragment,
             }
             fragment.presenter.sendbroadcast(
                 orderId,
-                fragment.driverIdList!![index.element] as String
+                fragment.driverIdList!![index.element]
             )
             // The IntRef keeps the position between ticks.
             index.element++
