@@ -313,8 +313,7 @@ class ResturantMainActivity:BaseActivity<ActivityResturantMainBinding>(), Naviga
     }
 
     fun onError(error: String?) {
-        var msg= getString(R.string.str_error)
-        AlertFactory.showErrorMessage(this,error ?: "",msg)
+        AlertFactory.showErrorMessage(this,error ?: "",getString(R.string.str_error))
     }
 
     override fun onDestroy() {

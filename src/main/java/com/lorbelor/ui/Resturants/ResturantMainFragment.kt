@@ -130,7 +130,6 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
             e.printStackTrace()
         }
 
-        val driverMarker = MapsController.driverMarker
         // mMapsController is assigned only here. If showFirstLocation runs before the map is
         // ready, reading this lateinit property throws.
         mMapsController =

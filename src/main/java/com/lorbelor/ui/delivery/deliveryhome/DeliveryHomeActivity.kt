@@ -258,7 +258,6 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
             )
         }
         if (resultCode == Activity.RESULT_OK && requestCode == PROFILE_PIC) {
-            val fileUri = data?.data
             ImagePicker.getFile(data)!!
             // A missing path throws here. The upload starts only for an OK result carrying
             // PROFILE_PIC.
@@ -350,7 +349,6 @@ class DeliveryHomeActivity : BaseActivity<ActivityDeliveryHomeBinding>(), Naviga
     }
 
     fun setUserDetailInMenu() {
-        val profilePicValue = user::profileImage
             Glide.with(this).load(user.profileImage).apply(Constants.requestOptions)
                 .circleCrop()
                 .into(dataBinding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_user_image))

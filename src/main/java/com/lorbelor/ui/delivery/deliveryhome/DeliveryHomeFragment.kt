@@ -159,7 +159,6 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        val driverMarker = MapsController.driverMarker
         mMapsController = MapsController(context!!, googleMap!!, this)
         dataBinding.mapView.init(mMapsController.mGoogleMap)
         comunication.subscribechannelGroup()
