@@ -269,7 +269,7 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The code 1000 matches the request sent in askForPermission. Only the first result, fine
         // location, decides whether listening restarts.
-        if (requestCode === 1000 && grantResults.isNotEmpty()) {
+        if (requestCode == 1000 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aldariaLocationListener.startLocationListening()
             }
