@@ -12,7 +12,7 @@ import com.lorbelor.utils.UtilsFile
 
 class ResturantOrdersAdapter(val context: Context): RecyclerView.Adapter<ResturantOrdersAdapter.OrderViewHolder>() {
 
-    class OrderViewHolder(var mbinding: ItemFoodOrderBinding): RecyclerView.ViewHolder(mbinding.root){}
+    class OrderViewHolder(var binding: ItemFoodOrderBinding): RecyclerView.ViewHolder(binding.root){}
 
     var data= mutableListOf<Orders>()
 
@@ -34,15 +34,15 @@ class ResturantOrdersAdapter(val context: Context): RecyclerView.Adapter<Restura
     }
 
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
-        holder.mbinding.tvDateTime.text= UtilsFile.convertDate(data[position]?.created_at)
-        holder.mbinding.currentOrderStatus.text=data[position]?.status
-        holder.mbinding.tvName.text=data[position]?.name
-        holder.mbinding.requestId.text=data[position]?.order_id
+        holder.binding.tvDateTime.text= UtilsFile.convertDate(data[position]?.created_at)
+        holder.binding.currentOrderStatus.text=data[position]?.status
+        holder.binding.tvName.text=data[position]?.name
+        holder.binding.requestId.text=data[position]?.order_id
 
 
         // Each click reads the list at the position bound here, so the list must not shrink while
         // rows are shown.
-        holder.mbinding.ivCAllClient.setOnClickListener {
+        holder.binding.ivCAllClient.setOnClickListener {
             callDriver(data[position].mobileNumber)
 
         }
