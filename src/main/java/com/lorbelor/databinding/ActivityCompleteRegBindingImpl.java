@@ -32,7 +32,7 @@ public class ActivityCompleteRegBindingImpl extends ActivityCompleteRegBinding {
         // Each id maps to a slot index. The constructor casts by these same indices, so the two
         // lists must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362204, 2);
+        sViewsWithIds.put(com.lorbelor.R.id.ivBack, 2);
         sViewsWithIds.put(com.lorbelor.R.id.ivPlaceHolder, 3);
         sViewsWithIds.put(com.lorbelor.R.id.tvWelcome, 4);
         sViewsWithIds.put(com.lorbelor.R.id.space, 5);

@@ -26,7 +26,7 @@ public class ActivityEditCreditCardBindingImpl extends ActivityEditCreditCardBin
             new int[] {1},
             new int[] {com.lorbelor.R.layout.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362204, 2);
+        sViewsWithIds.put(com.lorbelor.R.id.ivBack, 2);
         sViewsWithIds.put(com.lorbelor.R.id.munrahTextView2, 3);
         // The layout id card_5 fills slot 4, which the constructor casts to CreditCardView for the
         // card5 field.

@@ -31,7 +31,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         // the include, so the ids take the other slots from 1 to 12.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 1);
-        sViewsWithIds.put(2131362204, 3);
+        sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(R.id.munrahTextView2, 4);
         sViewsWithIds.put(R.id.tvLabelAmount, 5);
         sViewsWithIds.put(R.id.tvAmount, 6);
