@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorbelor.BR;
 import com.lorbelor.R;
 
 /**
@@ -118,9 +119,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         }
         return false;
     }
-    private boolean onChangeLottie(com.lorbelor.databinding.LoaderBinding LottieRepoObj, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+    private boolean onChangeLottie(com.lorbelor.databinding.LoaderBinding Lottie, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorbelor.BR;
 import com.lorbelor.R;
 
 public class RideStartDialogBindingImpl extends RideStartDialogBinding {
@@ -93,7 +94,7 @@ public class RideStartDialogBindingImpl extends RideStartDialogBinding {
     }
 
     private boolean onChangeRidersheet(DriverArrivedUpperBottomSheetBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
