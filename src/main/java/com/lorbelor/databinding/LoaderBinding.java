@@ -80,9 +80,9 @@ public abstract class LoaderBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while R.layout.loader maps to a LoaderBinding. With a null root,
+        // The type argument holds only while R.layout.loader maps to a LoaderBinding. With a null root,
         // attachToRoot has no effect and no parent layout params are applied.
-        return (LoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loader, root, attachToRoot, component);
+        return ViewDataBinding.<LoaderBinding>inflateInternal(inflater, R.layout.loader, root, attachToRoot, component);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
     public static LoaderBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and no attach, the caller must add getRoot() to a parent itself. The
         // XML root's layout params are not resolved against any parent.
-        return (LoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loader, null, false, component);
+        return ViewDataBinding.<LoaderBinding>inflateInternal(inflater, R.layout.loader, null, false, component);
     }
 
     /**

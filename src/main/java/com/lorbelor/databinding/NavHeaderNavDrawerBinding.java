@@ -138,9 +138,9 @@ public abstract class NavHeaderNavDrawerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static NavHeaderNavDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on R.layout.nav_header_nav_drawer mapping to this binding type. A null
+        // The type argument relies on R.layout.nav_header_nav_drawer mapping to this binding type. A null
         // root makes attachToRoot irrelevant.
-        return (NavHeaderNavDrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nav_header_nav_drawer, root, attachToRoot, component);
+        return ViewDataBinding.<NavHeaderNavDrawerBinding>inflateInternal(inflater, R.layout.nav_header_nav_drawer, root, attachToRoot, component);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class NavHeaderNavDrawerBinding extends ViewDataBinding {
     public static NavHeaderNavDrawerBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and no attach, the XML root's layout params are not resolved against
         // any parent.
-        return (NavHeaderNavDrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nav_header_nav_drawer, null, false, component);
+        return ViewDataBinding.<NavHeaderNavDrawerBinding>inflateInternal(inflater, R.layout.nav_header_nav_drawer, null, false, component);
     }
 
     /**

@@ -119,9 +119,9 @@ public abstract class PaymentMethodListCardsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PaymentMethodListCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on R.layout.payment_method_list_cards mapping to this binding type. A
+        // The type argument relies on R.layout.payment_method_list_cards mapping to this binding type. A
         // null root makes attachToRoot irrelevant.
-        return (PaymentMethodListCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_list_cards, root, attachToRoot, component);
+        return ViewDataBinding.<PaymentMethodListCardsBinding>inflateInternal(inflater, R.layout.payment_method_list_cards, root, attachToRoot, component);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class PaymentMethodListCardsBinding extends ViewDataBinding {
     public static PaymentMethodListCardsBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and no attach, the XML root's layout params are not resolved against
         // any parent.
-        return (PaymentMethodListCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_list_cards, null, false, component);
+        return ViewDataBinding.<PaymentMethodListCardsBinding>inflateInternal(inflater, R.layout.payment_method_list_cards, null, false, component);
     }
 
     /**

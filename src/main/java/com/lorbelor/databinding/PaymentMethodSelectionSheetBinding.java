@@ -168,9 +168,9 @@ public abstract class PaymentMethodSelectionSheetBinding extends ViewDataBinding
      */
     @Deprecated
     public static PaymentMethodSelectionSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on R.layout.payment_method_selection_sheet mapping to this binding type.
+        // The type argument relies on R.layout.payment_method_selection_sheet mapping to this binding type.
         // A null root makes attachToRoot irrelevant.
-        return (PaymentMethodSelectionSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_selection_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<PaymentMethodSelectionSheetBinding>inflateInternal(inflater, R.layout.payment_method_selection_sheet, root, attachToRoot, component);
     }
 
     /**
@@ -203,7 +203,7 @@ public abstract class PaymentMethodSelectionSheetBinding extends ViewDataBinding
     public static PaymentMethodSelectionSheetBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and no attach, the XML root's layout params are not resolved against
         // any parent.
-        return (PaymentMethodSelectionSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_selection_sheet, null, false, component);
+        return ViewDataBinding.<PaymentMethodSelectionSheetBinding>inflateInternal(inflater, R.layout.payment_method_selection_sheet, null, false, component);
     }
 
     /**

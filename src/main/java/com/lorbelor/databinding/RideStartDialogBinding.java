@@ -103,9 +103,9 @@ public abstract class RideStartDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RideStartDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on R.layout.ride_start_dialog mapping to this binding type. A null root
+        // The type argument relies on R.layout.ride_start_dialog mapping to this binding type. A null root
         // makes attachToRoot irrelevant.
-        return (RideStartDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ride_start_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<RideStartDialogBinding>inflateInternal(inflater, R.layout.ride_start_dialog, root, attachToRoot, component);
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class RideStartDialogBinding extends ViewDataBinding {
     public static RideStartDialogBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and no attach, the XML root's layout params are not resolved against
         // any parent.
-        return (RideStartDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ride_start_dialog, null, false, component);
+        return ViewDataBinding.<RideStartDialogBinding>inflateInternal(inflater, R.layout.ride_start_dialog, null, false, component);
     }
 
     /**
