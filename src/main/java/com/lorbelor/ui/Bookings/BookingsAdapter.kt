@@ -30,12 +30,7 @@ class BookingsAdapter(val context:Context) : RecyclerView.Adapter<BookingsAdapte
         data.clear()
     }
 
-    class BookingViewHolder(binding: ItemBookingBinding) : RecyclerView.ViewHolder(binding.root){
-        var mbinding : ItemBookingBinding
-        init {
-            mbinding = binding
-        }
-    }
+    class BookingViewHolder(var binding: ItemBookingBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookingViewHolder {
         val binding = ItemBookingBinding.inflate(
@@ -46,50 +41,50 @@ class BookingsAdapter(val context:Context) : RecyclerView.Adapter<BookingsAdapte
 
     override fun onBindViewHolder(holder: BookingViewHolder, position: Int) {
 
-            holder.mbinding.tvDateTime.text =
+            holder.binding.tvDateTime.text =
                 UtilsFile.convertDate(data[position]?.created_at)
 
             // Start and end times are converted only when present; a missing one shows blank.
             if (data[position].rideStartDateTime != null) {
-                holder.mbinding.tvPickupTime.text =
+                holder.binding.tvPickupTime.text =
                     UtilsFile.convertDate(data[position].rideStartDateTime)
             } else {
-                holder.mbinding.tvPickupTime.text = ""
+                holder.binding.tvPickupTime.text = ""
             }
 
             if (data[position].rideEndDateTime != null) {
-                holder.mbinding.tvDropOffTime.text =
+                holder.binding.tvDropOffTime.text =
                     UtilsFile.convertDate(data[position]?.rideEndDateTime)
             } else {
-                holder.mbinding.tvDropOffTime.text = ""
+                holder.binding.tvDropOffTime.text = ""
             }
 
-            holder.mbinding.tvPickupLocation.text =
+            holder.binding.tvPickupLocation.text =
                 data[position]?.pickupAddress
-            holder.mbinding.tvDropOffLocation.text =
+            holder.binding.tvDropOffLocation.text =
                 data[position]?.destinationAddress
 
             // finalTripCost must not be null. For example, "25" shows as "25.0" followed by
             // Constants.CURRENCY.
-            holder.mbinding.tvTotalFare.text =
+            holder.binding.tvTotalFare.text =
                 data[position]?.finalTripCost!!.toDouble().toString() + Constants.CURRENCY
-            holder.mbinding.tvTimeCurrent.text = (data[position]?.finalTime ?: "00") + " mins"
-            holder.mbinding.tvBookingId.text =
+            holder.binding.tvTimeCurrent.text = (data[position]?.finalTime ?: "00") + " mins"
+            holder.binding.tvBookingId.text =
                 data[position]?.requestId.toString()
 
             // A missing finalTime shows "00" as the duration.
             if (data[position].finalTime == null) {
-                holder.mbinding.tvDuration.text = "00"
+                holder.binding.tvDuration.text = "00"
             } else {
-                holder.mbinding.tvDuration.text = data[position].finalTime
+                holder.binding.tvDuration.text = data[position].finalTime
             }
 
             // The car name follows the app language, the same way as RideState.getCarByID.
             if (UtilsFile.isEnglish(context)) {
-                holder.mbinding.tvCarType.text =
+                holder.binding.tvCarType.text =
                     data[position]?.carName
             } else {
-                holder.mbinding.tvCarType.text =
+                holder.binding.tvCarType.text =
                     data[position]?.arabicName
             }
 

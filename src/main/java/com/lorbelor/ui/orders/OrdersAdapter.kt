@@ -24,8 +24,8 @@ class OrdersAdapter(val context: Context) :
         data.clear()
     }
 
-    class OrderViewHolder(var mbinding: ItemOrderBinding) :
-        RecyclerView.ViewHolder(mbinding.root) {
+    class OrderViewHolder(var binding: ItemOrderBinding) :
+        RecyclerView.ViewHolder(binding.root) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
@@ -34,42 +34,42 @@ class OrdersAdapter(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
-        holder.mbinding.tvDateTime.text =
+        holder.binding.tvDateTime.text =
             UtilsFile.convertDate(data[position]?.created_at)
         // Pickup and drop-off times are converted only when the value is non-null; a missing one
         // shows blank.
         if (data[position].rideStartDateTime != null)
-            holder.mbinding.tvPickupTime.text =
+            holder.binding.tvPickupTime.text =
                 UtilsFile.convertDate(data[position].rideStartDateTime)
         else
-            holder.mbinding.tvPickupTime.text = ""
+            holder.binding.tvPickupTime.text = ""
 
         if (data[position].rideEndDateTime != null)
-            holder.mbinding.tvDropOffTime.text =
+            holder.binding.tvDropOffTime.text =
                 UtilsFile.convertDate(data[position]?.rideEndDateTime)
         else
-            holder.mbinding.tvDropOffTime.text = ""
+            holder.binding.tvDropOffTime.text = ""
 
-        holder.mbinding.tvPickupLocation.text = data[position]?.pickupAddress
-        holder.mbinding.tvDropOffLocation.text = data[position]?.destinationAddress
+        holder.binding.tvPickupLocation.text = data[position]?.pickupAddress
+        holder.binding.tvDropOffLocation.text = data[position]?.destinationAddress
         // A fare of 12 prints as "12.0" followed by Constants.CURRENCY; no fare shows blank.
-        holder.mbinding.tvTotalFare.text =
+        holder.binding.tvTotalFare.text =
             data[position]?.finalTripCost?.let { it.toDouble().toString() + Constants.CURRENCY }
-        holder.mbinding.tvTimeCurrent.text =
+        holder.binding.tvTimeCurrent.text =
             (data[position]?.finalTime ?: "00") + " mins"
-        holder.mbinding.tvBookingId.text = data[position]?.requestId.toString()
+        holder.binding.tvBookingId.text = data[position]?.requestId.toString()
         // When the final time is missing, the duration shows "00".
         if (data[position].finalTime == null)
-            holder.mbinding.tvDuration.text = "00"
+            holder.binding.tvDuration.text = "00"
         else
-            holder.mbinding.tvDuration.text = data[position]?.finalTime
+            holder.binding.tvDuration.text = data[position]?.finalTime
 
         // The English car name is used when the app language is English, and the Arabic name
         // otherwise.
         if (UtilsFile.isEnglish(context))
-            holder.mbinding.tvCarType.text = data[position]?.carName
+            holder.binding.tvCarType.text = data[position]?.carName
         else
-            holder.mbinding.tvCarType.text = data[position]?.arabicName
+            holder.binding.tvCarType.text = data[position]?.arabicName
     }
 
     override fun getItemCount(): Int {

@@ -22,13 +22,13 @@ class CardAdapter(val context: Context): RecyclerView.Adapter<CardAdapter.CardHo
         this.data.clear()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
-        val mbinding: WalletAddCreditCardBinding = WalletAddCreditCardBinding.inflate(
+        val binding: WalletAddCreditCardBinding = WalletAddCreditCardBinding.inflate(
             LayoutInflater.from(parent.context)
             , parent, false)
-        return CardHolder(mbinding)
+        return CardHolder(binding)
     }
     override fun onBindViewHolder(holder: CardHolder, position: Int) {
-        with(holder.mbinding){
+        with(holder.binding){
             // Only the last four digits are shown, after ten asterisks, e.g. "**********1234".
             cardNumber.text = "**********" + data.get(position).last_4_digits
             // The brand match is exact and case-sensitive. Other brands show no brand image.
@@ -47,5 +47,5 @@ class CardAdapter(val context: Context): RecyclerView.Adapter<CardAdapter.CardHo
     override fun getItemCount(): Int {
         return data.size
     }
-    class CardHolder(var mbinding: WalletAddCreditCardBinding): RecyclerView.ViewHolder(mbinding.root)
+    class CardHolder(var binding: WalletAddCreditCardBinding): RecyclerView.ViewHolder(binding.root)
 }

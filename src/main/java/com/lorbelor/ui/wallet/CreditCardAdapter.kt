@@ -24,13 +24,13 @@ class CreditCardAdapter(val context: Context): RecyclerView.Adapter<CreditCardAd
         this.data.clear()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
-        val mbinding: PaymentMethodListCardsBinding = PaymentMethodListCardsBinding.inflate(
+        val binding: PaymentMethodListCardsBinding = PaymentMethodListCardsBinding.inflate(
             LayoutInflater.from(parent.context)
             , parent, false)
-        return CreditCardAdapter.CardHolder(mbinding)
+        return CardHolder(binding)
     }
     override fun onBindViewHolder(holder: CardHolder, position: Int) {
-        with(holder.mbinding){
+        with(holder.binding){
             // Ten asterisks plus the last four digits, e.g. "**********1234".
             cardNumber.text = "**********" + data.get(position).last_4_digits
             // The match is exact and case-sensitive. Every brand other than "Visa" gets the
@@ -48,5 +48,5 @@ class CreditCardAdapter(val context: Context): RecyclerView.Adapter<CreditCardAd
     override fun getItemCount(): Int {
         return data.size
     }
-    class CardHolder(var mbinding: PaymentMethodListCardsBinding): RecyclerView.ViewHolder(mbinding.root)
+    class CardHolder(var binding: PaymentMethodListCardsBinding): RecyclerView.ViewHolder(binding.root)
 }
