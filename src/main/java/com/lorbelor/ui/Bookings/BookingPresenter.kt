@@ -21,15 +21,15 @@ class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: Data
     /**
      * Progress is shown before the request and hidden in both callbacks.
      */
-    override fun getBookings(page :Int,bookingID :Int) {
+    override fun getBookings(page :Int,rideStatusId :Int) {
         mvpView!!.showProgress(true)
 
-        // The stored token goes in as a Bearer header. Note the API takes bookingID before page.
+        // The stored token goes in as a Bearer header. Note the API takes rideStatusId before page.
         // The call runs on IO, and results return on the main thread because the callbacks touch
         // views. A request still running for the other tab is dropped, so its page can't land in
         // this tab.
         request?.dispose()
-        request = dataManager.iNetworkApi.getBookings("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",bookingID,page)
+        request = dataManager.iNetworkApi.getBookings("Bearer ${dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.TOKEN)}",rideStatusId,page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { bookings ->
