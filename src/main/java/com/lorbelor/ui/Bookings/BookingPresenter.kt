@@ -9,14 +9,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class BookingPresenter<V : BookingMvpView> @Inject constructor(dataManager: DataManager) :
+class BookingPresenter<V : BookingMvpView> @Inject constructor(var dataManager: DataManager) :
     BasePresenter<V>(), BookingMvpPresenter<V> {
-    lateinit var dataManager: DataManager
     private var request: Disposable? = null
-
-    init {
-        this.dataManager = dataManager
-    }
 
     /**
      * Progress is shown before the request and hidden in both callbacks.
