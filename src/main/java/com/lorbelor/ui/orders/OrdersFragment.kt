@@ -19,6 +19,7 @@ import com.lorbelor.models.currentOrder.CurrentOrderResponse
 import com.lorbelor.ui.base.BaseActivity
 import com.lorbelor.ui.base.BaseFragment
 import com.lorbelor.utils.AlertFactory
+import com.lorbelor.utils.Constants
 import com.lorbelor.utils.ItemOffsetDecoration
 import com.lorbelor.utils.MunrahTextView
 import javax.inject.Inject
@@ -66,15 +67,15 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
                 // Comparing via toString() matches whether orderStatusId is numeric or text; a
                 // null id becomes "null", matches nothing, and any unlisted status leaves the
                 // previous status label untouched.
-                if(currentOrderResponse.order?.orderStatusId .toString() =="104") {
+                if(currentOrderResponse.order?.orderStatusId .toString() ==Constants.ORDER_ON_THE_WAY) {
                     dataBinding.currentOrderlayout.currentOrderStatus.text=getString(R.string.str_driver_assigned)
                 }
                 else {
-                    if(currentOrderResponse.order?.orderStatusId .toString() =="103") {
+                    if(currentOrderResponse.order?.orderStatusId .toString() ==Constants.ORDER_PICKED_UP) {
                         dataBinding.currentOrderlayout.currentOrderStatus.text=getString(R.string.str_pickedup)
                     }
                    else{
-                        if(currentOrderResponse.order?.orderStatusId .toString() =="105") {
+                        if(currentOrderResponse.order?.orderStatusId .toString() ==Constants.ORDER_ARRIVED_OUTSIDE) {
                             dataBinding.currentOrderlayout.currentOrderStatus.text=getString(R.string.str_arrived_outside)
                         }
                     }
@@ -183,14 +184,14 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
                 // A missing "notifyType" extra gives null, and Kotlin's equals on a null receiver
                 // returns false, so such broadcasts change nothing. Any value other than "103",
                 // "105" or "106" is ignored too.
-                if (intent.getStringExtra("notifyType").equals("103")) {
+                if (intent.getStringExtra("notifyType").equals(Constants.ORDER_PICKED_UP)) {
                     dataBinding.currentOrderlayout.currentOrderStatus.text=getString(R.string.str_pickedup)
-                }else if (intent.getStringExtra("notifyType").equals("105")) {
+                }else if (intent.getStringExtra("notifyType").equals(Constants.ORDER_ARRIVED_OUTSIDE)) {
                 dataBinding.currentOrderlayout.currentOrderStatus.text=getString(R.string.str_arrived_outside)
             } else {
                     // "106" hides the current order and driver panels exactly as the no-order path
                     // in onCurrentOrderResponse does.
-                    if (intent.getStringExtra("notifyType").equals("106")) {
+                    if (intent.getStringExtra("notifyType").equals(Constants.ORDER_DELIVERED)) {
                     dataBinding.currentOrderlayout.root.visibility= View.GONE
                     dataBinding.driverlayout.visibility = View.GONE
                     dataBinding.tvNoDataFound.visibility = View.VISIBLE
