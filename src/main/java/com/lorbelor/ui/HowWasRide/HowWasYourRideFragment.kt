@@ -41,7 +41,7 @@ class HowWasYourRideFragment(val acceptBookingDetailResponse: acceptBookingDetai
 
         // The lateinit presenter and dataManager are only set by the inject call above; using them
         // before it throws UninitializedPropertyAccessException.
-        presenter!!.onAttach(this)
+        presenter.onAttach(this)
 
         view!!.findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener(this);
         // The order of adding sets the page order: good at 0, average at 1, hideous at 2.

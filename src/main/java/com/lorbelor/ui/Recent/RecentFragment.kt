@@ -80,7 +80,6 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>(),RecentMvpView{
     }
     override fun onClick(v: View?) {
         super.onClick(v)
-        super.onClick(v)
         when (v!!.id) {
             R.id.tvPickup -> {
                 // A new pickup resets the drop-off coordinate to (0.0, 0.0) while dropOffLocation

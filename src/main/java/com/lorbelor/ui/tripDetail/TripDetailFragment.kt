@@ -81,7 +81,7 @@ class TripDetailFragment : BaseFragment<FragmentTripDetailBinding>(), TripDetail
       response.booking?.finalDistancePrice.toString()
     dataBinding.tripDetailTripInfo.tvFare.text = response.booking?.counterprice
     dataBinding.tripDetailTripInfo.tvTimeCost.text = response.booking?.finalTimePrice.toString()
-    dataBinding.tripDetailTripInfo.tvLabelName.text = response.driver?.name ?: null
+    dataBinding.tripDetailTripInfo.tvLabelName.text = response.driver?.name
     // Clicks on these views are handled in onClick.
     dataBinding.tripDetailTripInfo.tvReport.setOnClickListener(this)
     dataBinding.tripDetailTripInfo.btPaid.setOnClickListener(this)

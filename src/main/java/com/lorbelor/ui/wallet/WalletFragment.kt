@@ -9,7 +9,6 @@ import com.lorbelor.AldariaApp
 import com.lorbelor.R
 import com.lorbelor.databinding.FragmentWalletBinding
 import com.lorbelor.di.DataManager
-import com.lorbelor.models.CardsResponse.CreditCards
 import com.lorbelor.models.CardsResponse.cardsResponse
 import com.lorbelor.models.user.User
 import com.lorbelor.models.wallet.WalletResponse
@@ -18,7 +17,6 @@ import com.lorbelor.ui.payTabsScreenActivity.PaytabsTransactionActivity
 import com.lorbelor.ui.wallet.editCreditCard.editCreditCardActivity
 import com.lorbelor.utils.AlertFactory
 import com.lorbelor.utils.Constants
-import java.io.Serializable
 import javax.inject.Inject
 
 class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
@@ -53,11 +51,10 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
                 startActivity(Intent(activity, PaytabsTransactionActivity::class.java))
             }
         })
-        // The clicked item goes out under "creditCard". The Serializable cast picks that putExtra
-        // overload and throws if the value isn't Serializable.
-        adapter.onItemClick = { position ->
+        // The clicked item goes out under "creditCard" as a Serializable extra.
+        adapter.onItemClick = { card ->
             val intent = Intent(getActivity(), editCreditCardActivity::class.java)
-            intent.putExtra("creditCard", position as Serializable)
+            intent.putExtra("creditCard", card)
             startActivity(intent)
         }
 
@@ -83,7 +80,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
     override fun onCardResponse(cardsResponse: cardsResponse) {
         dataBinding.recyclerView.adapter = adapter
         adapter.clearCards()
-        adapter.addCards(cardsResponse.creditCards as List<CreditCards>)
+        adapter.addCards(cardsResponse.creditCards)
         adapter.notifyDataSetChanged()
 
     }

@@ -55,7 +55,7 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
         val userString: String? = dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)
         // USER is read once here so the delete callback can replace its card list. A missing entry
         // throws on the !! assertion.
-        user = Gson().fromJson<Any>(userString!!, Passenger::class.java) as Passenger
+        user = Gson().fromJson(userString!!, Passenger::class.java)
     }
 
 
@@ -131,17 +131,17 @@ class editCreditCardActivity : BaseActivity<ActivityEditCreditCardBinding>() {
     }
 
     /**
-     * Both branches assert the included lottie view is present and throw if it is not.
+     * Both branches throw if the included lottie view is not present.
      */
     fun showProgress(show: Boolean) {
         if (show) {
-            dataBinding.lottie?.animationView!!.visibility = View.VISIBLE
-            dataBinding.lottie?.animationView!!.playAnimation()
+            dataBinding.lottie.animationView.visibility = View.VISIBLE
+            dataBinding.lottie.animationView.playAnimation()
 
         } else {
 
-            dataBinding.lottie?.animationView!!.clearAnimation()
-            dataBinding.lottie?.animationView!!.visibility = View.GONE
+            dataBinding.lottie.animationView.clearAnimation()
+            dataBinding.lottie.animationView.visibility = View.GONE
         }
 
     }
