@@ -98,14 +98,11 @@ class HowWasYourRideFragment(val acceptBookingDetailResponse: acceptBookingDetai
     }
 
     override fun onError(error: String) {
-        val title: String = getString(R.string.str_error)
-        AlertFactory.showErrorMessage(context!!, error, title)
+        AlertFactory.showErrorMessage(context!!, error, getString(R.string.str_error))
     }
 
     override fun onError(error: Int) {
-        val msg: String = getString(error)
-        val title: String = getString(R.string.str_error)
-        AlertFactory.showErrorMessage(context!!, msg, title)
+        AlertFactory.showErrorMessage(context!!, getString(error), getString(R.string.str_error))
     }
 
     override fun showProgress(show: Boolean) {

@@ -37,7 +37,6 @@ class HowwasYourRidePresenter<V : HowwasYourRideMvpView> @Inject constructor(var
                     if (error != null) {
                         mvpView?.onError(error)
                     }
-                    return@subscribe
                 })
 
     }
