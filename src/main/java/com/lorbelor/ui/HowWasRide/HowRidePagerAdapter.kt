@@ -13,8 +13,7 @@ import com.lorbelor.utils.MunrahTextView
  * Pages mirror the given list in order: page N shows feedBacks[N], and the page count is the list
  * size.
  */
-class HowRidePagerAdapter(private val context: Context, private val myObject: List<FeedBackModel>) : PagerAdapter() {
-    private val feedBacks: List<FeedBackModel> = myObject
+class HowRidePagerAdapter(private val context: Context, private val feedBacks: List<FeedBackModel>) : PagerAdapter() {
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)

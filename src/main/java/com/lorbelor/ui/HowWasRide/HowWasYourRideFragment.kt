@@ -65,22 +65,22 @@ class HowWasYourRideFragment(val acceptBookingDetailResponse: acceptBookingDetai
                 val viewPager = view!!.findViewById<ViewPager>(R.id.viewPager)
 
                 // currentItem indexes this same list, because the adapter pages follow its order.
-                val obj = list[viewPager.currentItem]
+                val feedBack = list[viewPager.currentItem]
 
                 // Map the selected feedback page to a star rating
-                val rating = if (obj.stringRes == getString(R.string.str_ride_good)) "5"
-                else if (obj.stringRes == getString(R.string.str_ride_avg)) "3"
-                else if (obj.stringRes == getString(R.string.str_ride_hideous)) "1"
+                val rating = if (feedBack.stringRes == getString(R.string.str_ride_good)) "5"
+                else if (feedBack.stringRes == getString(R.string.str_ride_avg)) "3"
+                else if (feedBack.stringRes == getString(R.string.str_ride_hideous)) "1"
                 else "0"
 
 
                 // For a null booking or driver, Kotlin's toString() gives the text "null" rather
                 // than failing.
                 val requestId = acceptBookingDetailResponse.booking?.requestId.toString()
-                val riderId = acceptBookingDetailResponse.driver?.id.toString()
+                val driverId = acceptBookingDetailResponse.driver?.id.toString()
 
                 val comment = view!!.findViewById<MunrahEditText>(R.id.ed_AddComment).text
-                presenter.sendRating(requestId, riderId, rating, comment.toString())
+                presenter.sendRating(requestId, driverId, rating, comment.toString())
 
             }
             R.id.ivBack -> {

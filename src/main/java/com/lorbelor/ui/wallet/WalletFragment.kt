@@ -112,8 +112,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>(), WalletMvpView {
     override fun onResume() {
         super.onResume()
         System.out.print("\n" + "On Resume called")
-        val user: String = dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!
-        this.user = Gson().fromJson(user, User::class.java)
+        val userString: String = dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)!!
+        this.user = Gson().fromJson(userString, User::class.java)
         System.out.print("Size of cards" + this.user.creditCards?.size.toString())
         // A null card list leaves the previous contents in place.
         if (this.user.creditCards != null) {
