@@ -6,11 +6,11 @@ package com.lorbelor.ui.HowWasRide;
  */
 public class FeedBackModel {
     int image;
-    String stringRes;
+    String text;
 
-    public FeedBackModel(int image, String stringRes) {
+    public FeedBackModel(int image, String text) {
         this.image = image;
-        this.stringRes = stringRes;
+        this.text = text;
     }
 
     public int getImage() {
@@ -21,11 +21,11 @@ public class FeedBackModel {
         this.image = image;
     }
 
-    public String getStringRes() {
-        return stringRes;
+    public String getText() {
+        return text;
     }
 
-    public void setStringRes(String stringRes) {
-        this.stringRes = stringRes;
+    public void setText(String text) {
+        this.text = text;
     }
 }

@@ -23,7 +23,7 @@ class HowRidePagerAdapter(private val context: Context, private val feedBacks: L
         val imgFeedBack = layout.findViewById<AppCompatImageView>(R.id.ivFeedback)
         val txtFeedBack = layout.findViewById<MunrahTextView>(R.id.tvFeedback)
         imgFeedBack.setImageResource(feedBacks[position].image)
-        txtFeedBack.text = feedBacks[position].stringRes
+        txtFeedBack.text = feedBacks[position].text
 
         collection.addView(layout)
         return layout

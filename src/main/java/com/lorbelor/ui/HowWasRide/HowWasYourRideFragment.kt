@@ -68,9 +68,9 @@ class HowWasYourRideFragment(val acceptBookingDetailResponse: acceptBookingDetai
                 val feedBack = list[viewPager.currentItem]
 
                 // Map the selected feedback page to a star rating
-                val rating = if (feedBack.stringRes == getString(R.string.str_ride_good)) "5"
-                else if (feedBack.stringRes == getString(R.string.str_ride_avg)) "3"
-                else if (feedBack.stringRes == getString(R.string.str_ride_hideous)) "1"
+                val rating = if (feedBack.text == getString(R.string.str_ride_good)) "5"
+                else if (feedBack.text == getString(R.string.str_ride_avg)) "3"
+                else if (feedBack.text == getString(R.string.str_ride_hideous)) "1"
                 else "0"
 
 
