@@ -8,7 +8,7 @@ import com.aldaria.driver.base.MvpView
  */
 interface BookingMvpView : MvpView {
     fun showProgress(show: Boolean)
-    fun onSuccess(mybookings : MyBookings)
+    fun onSuccess(myBookings : MyBookings)
     fun onError(error: String)
     fun onError(error: Int)
 
