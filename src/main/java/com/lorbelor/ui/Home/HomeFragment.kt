@@ -716,7 +716,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         // Polls drivers every 5 s while resumed, starting immediately, on a fresh Timer each time.
         if (!isTimerCancelled) {
             timerdriverUpdate = Timer()
-            timerdriverUpdate.scheduleAtFixedRate(OnResumeTimerTask(this), 0, 5000)
+            timerdriverUpdate.scheduleAtFixedRate(DriverUpdateTask(this), 0, 5000)
         }
         // With a stored booking, its status is fetched again, since broadcasts are not received
         // while stopped. Without one, the fragment listens to the channel group for nearby

@@ -18,7 +18,7 @@ import liuuu.laurence.maputility.MapsFactory
  * Runs on the Timer thread, so every map marker change is posted to the main looper, where map
  * objects must be used.
  */
-class OnResumeTimerTask(private val fragment: HomeFragment) : TimerTask() {
+class DriverUpdateTask(private val fragment: HomeFragment) : TimerTask() {
     override fun run() {
         println("running timerdriver")
         // When the flag is set, only the driver marker moves. Otherwise every car in latlngHashMap
