@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.Marker
 import com.lorbelor.utils.Constants
 import com.lorbelor.utils.LatLngInterpolator
 import com.lorbelor.utils.MarkerAnimation
@@ -33,7 +32,7 @@ class DriverUpdateTask(private val fragment: HomeFragment) : TimerTask() {
                         MapsController.driverMarker.position
                     )
 
-                    MarkerAnimation.rotateMarker(MapsController.driverMarker!!, bearing.toFloat())
+                    MarkerAnimation.rotateMarker(MapsController.driverMarker, bearing.toFloat())
                     MarkerAnimation.animateMarkerToGB(MapsController.driverMarker, fragment.realtimeLatLng!!,
                         LatLngInterpolator.Spherical())
                     // The first route marker follows the driver's latest position.
@@ -57,9 +56,9 @@ class DriverUpdateTask(private val fragment: HomeFragment) : TimerTask() {
                             fragment.markerHashMap!![key]!!.position
                         )
 
-                        MarkerAnimation.rotateMarker(fragment.markerHashMap!![key]!! as Marker, bearing.toFloat())
+                        MarkerAnimation.rotateMarker(fragment.markerHashMap!![key]!!, bearing.toFloat())
                         MarkerAnimation.animateMarkerToGB(
-                            fragment.markerHashMap!![key]!! as Marker,
+                            fragment.markerHashMap!![key]!!,
                             LatLng(
                                 java.lang.Double.valueOf(fragment.latlngHashMap!![key]?.lat.toString()),
                                 java.lang.Double.valueOf(fragment.latlngHashMap!![key]?.lng.toString())
@@ -67,11 +66,11 @@ class DriverUpdateTask(private val fragment: HomeFragment) : TimerTask() {
                         // The closest car marker is only shown while it is within the distance limit
                         if (fragment.distanceTraveled.toDouble()>5){
                             if (fragment.markerHashMap!!.containsKey(fragment.channelname)) {
-                                (fragment.markerHashMap!![fragment.channelname]!! as Marker).isVisible = false
+                                fragment.markerHashMap!![fragment.channelname]!!.isVisible = false
                             }
                         } else {
                             if (fragment.markerHashMap!!.containsKey(fragment.channelname)) {
-                                (fragment.markerHashMap!![fragment.channelname]!! as Marker).isVisible = true
+                                fragment.markerHashMap!![fragment.channelname]!!.isVisible = true
                                 // The `* 100 / 100` is integer math and changes nothing. For
                                 // example, results[0] = 600 prints "10 mins".
                                 println((Math.round(fragment.results[0]/60) * 100 / 100).toString() +" mins")
