@@ -1,7 +1,6 @@
 package com.lorbelor.ui.Home
 
 import com.lorbelor.R
-import com.lorbelor.models.realTimeDriverModel.RealTimeDriverModel
 import com.lorbelor.ui.RideState
 import com.lorbelor.utils.AlertFactory
 
@@ -41,13 +40,13 @@ class ShowWaitingTimerTask(
                 index.element = 0
                 fragment.presenter.sendbroadcast(
                     requestId,
-                    ((fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!)[index.element] as RealTimeDriverModel).driverId.toString()
+                    (fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!)[index.element].driverId.toString()
                 )
                 index.element = index.element + 1
             } else {
                 fragment.presenter.sendbroadcast(
                     requestId,
-                    ((fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!)[index.element] as RealTimeDriverModel).driverId.toString()
+                    (fragment.vehicleIdHash!![RideState.carType?.id.toString()]!!)[index.element].driverId.toString()
                 )
                 index.element = index.element + 1
             }
