@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to this fragment's screenType. Get and set go straight to the live property, so
  * reads always see its current value.
  */
-internal class PickupSelectionScreenTypeRef2(fragment: HomeFragment) :
+internal class PickupSelectionScreenTypeRef(fragment: HomeFragment) :
         MutablePropertyReference0(fragment) {
 
     override val name: String get() {
