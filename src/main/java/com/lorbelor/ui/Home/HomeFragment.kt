@@ -79,8 +79,6 @@ import kotlin.jvm.internal.Ref
 import liuuu.laurence.maputility.MapsController
 import liuuu.laurence.maputility.api.RetrofitClient
 import liuuu.laurence.maputility.model.google.directions.Directions
-import liuuu.laurence.maputility.model.google.directions.LegsItem
-import liuuu.laurence.maputility.model.google.directions.RoutesItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -559,7 +557,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                 val directions = response.body() ?: return
 
                 if (directions.status == "OK") {
-                    val momorin = (directions.routes[0] as RoutesItem).legs[0] as LegsItem
+                    val momorin = directions.routes[0].legs[0]
                     val route = Route(
                         "start",
                         "end",
@@ -567,7 +565,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                         momorin.startLocation.lng.toDouble(),
                         momorin.endLocation.lat.toDouble(),
                         momorin.endLocation.lng.toDouble(),
-                        (directions.routes[0] as RoutesItem).overviewPolyline.points
+                        directions.routes[0].overviewPolyline.points
                     )
                     if (isdriver) {
                         mMapsController.setDriverMarkerAndRoute(route)
