@@ -557,14 +557,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                 val directions = response.body() ?: return
 
                 if (directions.status == "OK") {
-                    val momorin = directions.routes[0].legs[0]
+                    val leg = directions.routes[0].legs[0]
                     val route = Route(
                         "start",
                         "end",
-                        momorin.startLocation.lat.toDouble(),
-                        momorin.startLocation.lng.toDouble(),
-                        momorin.endLocation.lat.toDouble(),
-                        momorin.endLocation.lng.toDouble(),
+                        leg.startLocation.lat.toDouble(),
+                        leg.startLocation.lng.toDouble(),
+                        leg.endLocation.lat.toDouble(),
+                        leg.endLocation.lng.toDouble(),
                         directions.routes[0].overviewPolyline.points
                     )
                     if (isdriver) {
@@ -573,20 +573,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                         // 12600 m becomes "13" km and 1530 s becomes "26" mins, since Math.round
                         // rounds .5 up.
                         RideState.distance = (
-                            Math.round(momorin.distance.value.toDouble() / 1000)
+                            Math.round(leg.distance.value.toDouble() / 1000)
                                 .toString()
                         )
                         RideState.time = (
-                            Math.round(momorin.duration.value.toDouble() / 60).toString()
+                            Math.round(leg.duration.value.toDouble() / 60).toString()
                         )
                         riderArrivedSheetController?.updateSheet();
                     } else {
                         RideState.distance = (
-                            Math.round(momorin.distance.value.toDouble() / 1000)
+                            Math.round(leg.distance.value.toDouble() / 1000)
                                 .toString()
                         )
                         RideState.time = (
-                            Math.round(momorin.duration.value.toDouble() / 60).toString()
+                            Math.round(leg.duration.value.toDouble() / 60).toString()
                         )
                         mMapsController.setMarkersAndRoute(route)
                         dataBinding.riderStartSheet.ridersheet.tvKM.text =
