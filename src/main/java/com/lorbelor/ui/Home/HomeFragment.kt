@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.lorbelor.GPS.AppConstants
 import com.lorbelor.GPS.FetchAddressIntentService
 import com.lorbelor.AldariaApp
 import com.lorbelor.R
@@ -1028,7 +1029,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 1000
+            ), AppConstants.LOCATION_REQUEST
         )
     }
 
@@ -1048,7 +1049,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             println("here")
-            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1002)
+            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), AppConstants.CALL_PHONE)
         } else {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:" + bookingResponse.driver?.mobileNumber)
@@ -1115,7 +1116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1001) {
+            if (requestCode == AppConstants.GPS_REQUEST) {
                 aldariaLocationListener.startLocationListening()
             } else if (requestCode == SECOND_ACTIVITY_REQUEST_CODE) {
                 // The card list must be in the result. A missing extra makes the cast to a
@@ -1139,12 +1140,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         when (requestCode) {
             // Only the first result is checked, which is ACCESS_FINE_LOCATION as ordered in
             // askForPermission.
-            1000 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            AppConstants.LOCATION_REQUEST -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aldariaLocationListener.startLocationListening()
             } else {
                 showInitialLocOffView()
             }
-            1002 -> {
+            AppConstants.CALL_PHONE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // call permission granted, nothing else to do here
                 } else {
