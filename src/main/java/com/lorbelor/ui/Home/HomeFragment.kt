@@ -1009,7 +1009,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        val driver = MapsController.driverMarker
         // mMapsController is a lateinit set only here. Methods that use it throw if they run
         // before the map is ready.
         mMapsController = MapsController(
