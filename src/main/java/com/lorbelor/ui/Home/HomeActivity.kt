@@ -25,7 +25,6 @@ import com.lorbelor.R
 import com.lorbelor.databinding.ActivityHomeBinding
 import com.lorbelor.di.DataManager
 import com.lorbelor.models.AuthMeResponse.Passenger
-import com.lorbelor.models.JSONConvertable
 import com.lorbelor.models.ProfileImageUpdate
 import com.lorbelor.ui.About.AboutFragment
 import com.lorbelor.ui.Bookings.BookingsFragment
@@ -82,8 +81,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         // The stored profile is re-read each time the menu opens, so the header shows what was
         // last saved; a missing USER entry throws on the !!.
         val userData = dataManager.sharedPrefsHelper.retrieve(Constants.PersistenceKey.USER)
-        val jsonConvertable = Gson().fromJson(userData!!, Passenger::class.java)
-        user = jsonConvertable as JSONConvertable as Passenger
+        user = Gson().fromJson(userData!!, Passenger::class.java)
         setUserDetailInMenu()
 
     }
