@@ -33,7 +33,7 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
 
         // Get the location passed to this service through an extra.
         val location = intent.getParcelableExtra<Location>(
-            "com.aldaria.app.LOCATION_DATA_EXTRA") as Location?
+            "com.aldaria.app.LOCATION_DATA_EXTRA")
         val lang = intent.getStringExtra("com.aldaria.app.LOCATION_LANG")
         var errorMessage = "No Address Found"
 
@@ -82,12 +82,9 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
         } else {
             val address = addresses[0]
 
-            val s = "locality: " + address.locality
-            print(s)
-            val ss = "Area: " + address.subLocality
-            print(ss)
-            val sss = "subadminarea: " + address.subAdminArea
-            print(sss)
+            print("locality: " + address.locality)
+            print("Area: " + address.subLocality)
+            print("subadminarea: " + address.subAdminArea)
             val addressFragments: MutableList<String> = ArrayList()
 
             // Fetch the address lines using getAddressLine.
@@ -95,8 +92,7 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
                 address.getAddressLine(it)
             }
 
-            val localityString = address.locality
-            print(localityString)
+            print(address.locality)
 
             // Keep only the first two comma separated parts of the first address line
             val parts = addressFragments[0].split(",")
