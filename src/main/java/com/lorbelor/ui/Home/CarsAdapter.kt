@@ -32,18 +32,18 @@ class CarsAdapter(val context: Context, val listener: CarItemClickListener) : Re
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (UtilsFile.isEnglish(holder.mbinding.root.context)) {
-        holder.mbinding.tvCarName.text = cars[position].carName }
+        if (UtilsFile.isEnglish(holder.binding.root.context)) {
+        holder.binding.tvCarName.text = cars[position].carName }
         else {
-            holder.mbinding.tvCarName.text = cars[position].arabicName
+            holder.binding.tvCarName.text = cars[position].arabicName
         }
         if (Constants.IS_SUDAN) {
-            holder.mbinding.tvPrice.text = String.format(
+            holder.binding.tvPrice.text = String.format(
                 context.getString(R.string.str_price_with_currency_sdn),
                 getCost(position,false)
             )
         } else {
-            holder.mbinding.tvPrice.text = String.format(
+            holder.binding.tvPrice.text = String.format(
                 context.getString(R.string.str_price_with_currency),
                 getCost(position,false)
             )
@@ -51,11 +51,11 @@ class CarsAdapter(val context: Context, val listener: CarItemClickListener) : Re
         val options = RequestOptions().centerCrop().placeholder(R.drawable.mini).error(R.drawable.mini)
         if (Constants.IS_SUDAN)
         // Sudan fetches imageUrl plus carImage remotely, showing mini while loading or on failure.
-        Glide.with(context).load(cars[position].imageUrl+cars[position].carImage).apply(options).into(holder.mbinding.ivCar)
+        Glide.with(context).load(cars[position].imageUrl+cars[position].carImage).apply(options).into(holder.binding.ivCar)
         else
-            holder.mbinding.ivCar.setImageResource(com.lorbelor.utils.UtilsFile.getCarImage(cars[position].id))
+            holder.binding.ivCar.setImageResource(com.lorbelor.utils.UtilsFile.getCarImage(cars[position].id))
 
-        holder.mbinding.btSelectCar.setOnClickListener{
+        holder.binding.btSelectCar.setOnClickListener{
             // Stores distance, time and fare in RideState before notifying the listener, so the
             // listener can read them.
             getCost(position,true)

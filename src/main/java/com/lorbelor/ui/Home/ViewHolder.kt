@@ -11,5 +11,5 @@ class ViewHolder(binding: ItemCarsBinding) :
     RecyclerView.ViewHolder(
         binding.root
     ) {
-    var mbinding: ItemCarsBinding = binding
+    var binding: ItemCarsBinding = binding
 }
