@@ -10,7 +10,7 @@ import com.lorbelor.models.acceptBookingDetail.acceptBookingDetailResponse
 import com.lorbelor.ui.RideState
 import com.lorbelor.utils.UtilsFile
 
-class RiderArrivedSheetController(val context: Context,val view: View,val riderArrivedActionis:RiderArrivedAction?) :
+class RiderArrivedSheetController(val context: Context,val view: View,val riderArrivedAction:RiderArrivedAction?) :
     View.OnClickListener {
     private lateinit var acceptBookingDetailResponse: acceptBookingDetailResponse
     private lateinit var binding: RiderArrivedDialogBinding
@@ -60,14 +60,14 @@ class RiderArrivedSheetController(val context: Context,val view: View,val riderA
         if(v?.id==R.id.btCallDriver)
         {
            // The listener is nullable but must be set before either button is tapped.
-           riderArrivedActionis!!.callDriver()
+           riderArrivedAction!!.callDriver()
 
         }
         else if(v?.id== R.id.btCancelTrip)
         {
 
             // A missing requestId is passed as the text "null".
-            riderArrivedActionis!!.cancelTrip(acceptBookingDetailResponse.booking?.requestId.toString())
+            riderArrivedAction!!.cancelTrip(acceptBookingDetailResponse.booking?.requestId.toString())
 
         }
     }
