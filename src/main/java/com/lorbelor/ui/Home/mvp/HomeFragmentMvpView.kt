@@ -30,5 +30,5 @@ interface HomeFragmentMvpView:MvpView{
      * pre-cancel from a cancel.
      */
     fun onPreCancelBooking(cancelBookingResponse: cancelBookingResponse)
-    fun onAcceptBookingReceived(broadCastResponse: acceptBookingDetailResponse)
+    fun onAcceptBookingReceived(response: acceptBookingDetailResponse)
 }
