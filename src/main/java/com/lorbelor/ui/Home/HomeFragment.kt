@@ -1239,18 +1239,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
         dataManager.sharedPrefsHelper
             .store(Constants.PersistenceKey.ISBOOKINAVAILABLE, true)
 
-        if (response.booking?.rideStatusId.toString().equals("3")) {
+        if (response.booking?.rideStatusId.toString().equals(Constants.RIDE_ONWAY)) {
             // Status 3 clears the search route before the arrived sheet shows. Status 4 also shows
             // the arrived banner.
             mMapsController.clearMarkersAndRoute()
             driverArrived(response)
-        } else if (response.booking?.rideStatusId.toString().equals("4")) {
+        } else if (response.booking?.rideStatusId.toString().equals(Constants.RIDE_ARRIVED_OUTSIDE)) {
             driverArrived(response)
             dataBinding.driverArrivedContent.root.visibility =
                 View.VISIBLE
-        } else if (response.booking?.rideStatusId.toString().equals("5")) {
+        } else if (response.booking?.rideStatusId.toString().equals(Constants.RIDE_START)) {
             rideStarted()
-        } else if (response.booking?.rideStatusId.toString().equals("6")) {
+        } else if (response.booking?.rideStatusId.toString().equals(Constants.RIDE_END)) {
             mFragmentNavigation.pushFragment(TripDetailFragment())
         } else {
             AlertFactory.showErrorMessage(
