@@ -56,7 +56,7 @@ public class UtilsFile {
     /**
      * The map marker of a live driver of the given car type: the same car picture.
      */
-    public static int getReaTimeCarImage(int carTypeId) {
+    public static int getRealTimeCarImage(int carTypeId) {
         return R.drawable.mini;
     }
 

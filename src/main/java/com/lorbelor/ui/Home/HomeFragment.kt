@@ -1448,7 +1448,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                                     )
                                     .icon(
                                         BitmapDescriptorFactory.fromResource(
-                                            UtilsFile.getReaTimeCarImage(driverCarType.toInt())
+                                            UtilsFile.getRealTimeCarImage(driverCarType.toInt())
 
                                         )
                                     )
@@ -1505,7 +1505,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                                             )
                                             .icon(
                                                 BitmapDescriptorFactory.fromResource(
-                                                    UtilsFile.getReaTimeCarImage(driverCarType.toInt())
+                                                    UtilsFile.getRealTimeCarImage(driverCarType.toInt())
 
                                                 )
                                             )
@@ -1528,7 +1528,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback,
                                                 )
                                                 .icon(
                                                     BitmapDescriptorFactory.fromResource(
-                                                        UtilsFile.getReaTimeCarImage(driverCarType.toInt())
+                                                        UtilsFile.getRealTimeCarImage(driverCarType.toInt())
 
 
                                                     )
