@@ -19,6 +19,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.gson.JsonObject
+import com.lorbelor.GPS.AppConstants
 import com.lorbelor.AldariaApp
 import com.lorbelor.R
 import com.lorbelor.databinding.FragmentResturantMainBinding
@@ -253,7 +254,7 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 1000
+            ), AppConstants.LOCATION_REQUEST
         )
     }
 
@@ -269,7 +270,7 @@ class ResturantMainFragment : BaseFragment<FragmentResturantMainBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The code 1000 matches the request sent in askForPermission. Only the first result, fine
         // location, decides whether listening restarts.
-        if (requestCode == 1000 && grantResults.isNotEmpty()) {
+        if (requestCode == AppConstants.LOCATION_REQUEST && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aldariaLocationListener.startLocationListening()
             }

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.lorbelor.GPS.AppConstants
 import com.lorbelor.AldariaApp
 import com.lorbelor.R
 import com.lorbelor.databinding.FragmentOrdersBinding
@@ -134,7 +135,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
         // permission is granted.
         if (ContextCompat.checkSelfPermission(context?.applicationContext!!, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             println("here")
-            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1002)
+            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), AppConstants.CALL_PHONE)
         } else {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:" + number)
@@ -146,7 +147,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding>(), OrderMvpView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 1002 must match the request code passed to requestPermissions in callDriver. Empty
         // grantResults, as when the request is interrupted, is treated as a denial.
-        if (requestCode == 1002) {
+        if (requestCode == AppConstants.CALL_PHONE) {
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 AlertFactory.showErrorMessage(context!!, "Call Permission Required to call Customer", "Error")
             }

@@ -31,6 +31,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.JsonObject
+import com.lorbelor.GPS.AppConstants
 import com.lorbelor.GPS.FetchAddressIntentService
 import com.lorbelor.AldariaApp
 import com.lorbelor.R
@@ -417,7 +418,7 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 1000
+            ), AppConstants.LOCATION_REQUEST
         )
     }
 
@@ -471,7 +472,7 @@ class DeliveryHomeFragment : BaseFragment<FragmentDeliveryHomeBinding>(), OnMapR
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 1000 matches the code used in askForPermission. Only the first result, fine location,
         // decides the outcome.
-        if (requestCode == 1000) {
+        if (requestCode == AppConstants.LOCATION_REQUEST) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aldariaLocationListener.startLocationListening()
             } else {
