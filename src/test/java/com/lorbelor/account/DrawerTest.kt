@@ -111,8 +111,10 @@ class DrawerTest {
             TestSupport.waitUntil { prefs().getString(PersistenceKey.USER.name, "")!!.contains(url) }
 
             pickPicture(c.get())
+            // the screen closes once the server holds the upload, while its answer still waits on the main looper
+            val end = System.currentTimeMillis() + 10000
+            while (serverUser(mobile)["profileImage"].asString == url) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
             c.pause().stop().destroy()
-            uploaded(mobile, url)
             Thread.sleep(300)
             TestSupport.waitUntil { true }
             assertEquals(null, ShadowDialog.getLatestDialog())
