@@ -236,9 +236,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         // Only a successful PROFILE_PIC result uploads, and a missing file path throws on the !!.
         if (resultCode == Activity.RESULT_OK && requestCode == PROFILE_PIC) {
 
-            // Get Image Uri
-            val fileUri = data?.data
-
             //You can get File object from intent
             ImagePicker.getFile(data)!!
 
